@@ -1,0 +1,37 @@
+package app.facts;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import y6.x3_2;
+
+public final class DatePickerClickListener implements View.OnClickListener{
+    public final ReminderFragment owner;
+    public final Calendar calendar;
+    public final long minDate;
+    public final TextView display;
+    public DatePickerClickListener(ReminderFragment owner, Calendar calendar, long minDate, TextView display){
+        this.owner = owner;
+        this.calendar = calendar;
+        this.minDate = minDate;
+        this.display = display;
+    }
+    /**
+     * Opens a picker preset to the calendar's year, month and day; DateSetListener writes the
+     * choice back. minDate is in epoch milliseconds and disables earlier days.
+     */
+    @Override
+    public final void onClick(View it) {
+        ReminderFragment fragment = this.owner;
+        Calendar selected = this.calendar;
+        long earliest = this.minDate;
+        TextView label = this.display;
+        x3_2.h(fragment, "this$0");
+        DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.d0(), new DateSetListener(fragment, label, selected), selected.get(1), selected.get(2), selected.get(5));
+        datePickerDialog.show();
+        datePickerDialog.getDatePicker().setMinDate(earliest);
+    }
+}

@@ -1,0 +1,40 @@
+package app.facts;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+
+import y6.x3_2;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener{
+    public final ReminderFragment owner;
+    public final TextView label;
+    public final Calendar calendar;
+    public DateSetListener(ReminderFragment owner, TextView label, Calendar calendar){
+        this.owner = owner;
+        this.label = label;
+        this.calendar = calendar;
+    }
+
+    /**
+     * Mutates the given Calendar in place. The picker's month is zero-based, as is the
+     * DateFormatSymbols months array, so month 0 picks the first month's name.
+     */
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int day) {
+        ReminderFragment fragment = this.owner;
+        TextView dateLabel = this.label;
+        Calendar selected = this.calendar;
+        x3_2.h(fragment, "this$0");
+        String str = new DateFormatSymbols().getMonths()[month + 1 - 1];
+        x3_2.g(str, "DateFormatSymbols().months[month - 1]");
+        dateLabel.setText(day + " " + str);
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+        selected.set(1, year);
+        selected.set(2, month);
+        selected.set(5, day);
+    }
+}

@@ -1,0 +1,18 @@
+package app.facts;
+
+import android.content.DialogInterface;
+
+import y6.x3_2;
+
+public final class DialogCancelClickListener implements DialogInterface.OnClickListener{
+    public static final DialogCancelClickListener INSTANCE = new DialogCancelClickListener();
+    /**
+     * cancel() also fires the dialog's cancel listener, which a plain dismiss would not.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DialogInterface dialogInterface = dialog;
+        x3_2.h(dialogInterface, "dialog");
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,52 @@
+package app.facts;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.Calendar;
+
+import y6.x3_2;
+
+public final class ReminderSaveClickListener implements DialogInterface.OnClickListener{
+    public final EditText nameField;
+    public final TextView detailField;
+    public final TextView dateField;
+    public final ReminderFragment owner;
+    public final Calendar calendar;
+    public ReminderSaveClickListener(EditText nameField, TextView detailField, TextView dateField, ReminderFragment owner, Calendar calendar){
+        this.nameField = nameField;
+        this.detailField = detailField;
+        this.dateField = dateField;
+        this.owner = owner;
+        this.calendar = calendar;
+    }
+    /**
+     * An empty name only shows a short toast; nothing is saved or scheduled.
+     */
+    public final void onClick(DialogInterface dialog, int which) {
+        EditText name = this.nameField;
+        TextView detail = this.detailField;
+        TextView date = this.dateField;
+        ReminderFragment fragment = this.owner;
+        Calendar selected = this.calendar;
+        x3_2.h(fragment, "this$0");
+        String name_s = name.getText().toString();
+        String detail_s = detail.getText().toString();
+        String date_s = date.getText().toString();
+        if (name_s.length() > 0) {
+            try {
+                // The reminder id is looked up by name, so saving comes first. An exception from
+                // either call is printed and swallowed, and a failed save skips scheduling.
+                fragment.saveReminder(name_s, detail_s, date_s);
+                fragment.scheduleReminder(fragment.getReminderId(name_s), selected.getTimeInMillis());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(fragment.k(), "Boş bir hatırlatma ayarlanamaz !!!", 0).show();
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.facts;
+
+import android.app.TimePickerDialog;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import y6.x3_2;
+
+public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener{
+    public final f9.o_2 time;
+    public final TextView display;
+    public final Calendar calendar;
+    public TimeSetListener(f9.o_2 time, TextView display, Calendar calendar){
+        this.time = time;
+        this.display = display;
+        this.calendar = calendar;
+    }
+
+    /**
+     * Shows a 12-hour label but stores the 24-hour time. Minutes are padded to two digits, so
+     * 15:05 shows "3 : 05 PM". Hours 0 to 11 show as given, so 0:30 shows "0 : 30 AM".
+     */
+    @Override
+    public final void onTimeSet(TimePicker picker, int hour, int minute) {
+        f9.o_2 at = this.time;
+        TextView timeLabel = this.display;
+        Calendar selected = this.calendar;
+        x3_2.h(at, "$at");
+        StringBuilder text = new StringBuilder();
+        String format = String.format("%02d", Arrays.copyOf(new Object[]{minute}, 1));
+        x3_2.g(format, "java.lang.String.format(format, *args)");
+        String minute_t = format;
+        boolean morning = hour >= 0 && hour <= 11;
+        if (morning) {
+
+            at.f = hour;
+            text.append(at.f).append(" : ").append(minute_t).append(" AM");
+        } else {
+            String type = " PM";
+            if (hour != 12) {
+                at.f = hour;
+                at.f = at.f - 12;
+            }
+            text.append(at.f).append(" : ").append(minute_t).append(type);
+        }
+
+        timeLabel.setText(text.toString());
+        // HOUR_OF_DAY keeps the chosen half of the day regardless of the calendar's AM/PM field
+        selected.set(11, hour);
+        // Fields 12 and 13 are MINUTE and SECOND. Seconds are zeroed so the stored time falls
+        // exactly on the minute.
+        selected.set(12, minute);
+        selected.set(13, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+import y6.x3_2;
+
+/**
+ * Configures the owner's engine once it has started; rate and language are set only when start-up
+ * did not report an error.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final CardAdapter owner;
+
+    public TtsInitListener(CardAdapter mSTTS) {
+        this.owner = mSTTS;
+    }
+
+    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    public final void onInit(int i) {
+        CardAdapter mSTTS = this.owner;
+        x3_2.h(mSTTS, "this$0");
+        // -1 is TextToSpeech.ERROR
+        if (i != -1) {
+            TextToSpeech textToSpeech = mSTTS.mTTs;
+            if (textToSpeech == null) {
+                x3_2.n("mTTs");
+                throw null;
+            }
+            // 1.0 is normal speed, so 1.2 reads 20% faster.
+            textToSpeech.setSpeechRate(1.2f);
+            TextToSpeech textToSpeech2 = mSTTS.mTTs;
+            if (textToSpeech2 == null) {
+                x3_2.n("mTTs");
+                throw null;
+            }
+            textToSpeech2.setLanguage(new Locale("tr", "TR"));
+        }
+    }
+}

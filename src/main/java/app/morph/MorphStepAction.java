@@ -1,0 +1,148 @@
+package app.morph;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import y6.x3_2;
+
+/**
+ * One action whose behaviour depends on mode. Modes 0 to 2 report a height, 3 builds the forward
+ * morph, 4 builds the reverse morph, and any other value builds a spinning progress drawable.
+ */
+public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
+    public final int mode;
+    public final CircularProgressButton button;
+    public MorphStepAction(CircularProgressButton btn, int mode) {
+        super(0);
+        this.mode = mode;
+        this.button = btn;
+    }
+
+    /**
+     * Mode 1 subtracts twice the gap between top and left background padding from the final
+     * height. For example, final height 100 with top 10 and left 4 gives 100 - 12 = 88.
+     */
+    public final int measureHeight() {
+        switch(mode){
+            case 0:  return button.getHeight();
+            case 1: {
+                Rect padding = new Rect();
+                button.getDrawableBackground().getPadding(padding);
+                return button.getFinalHeight() - Math.abs(padding.top - padding.left) * 2;
+            }
+            default:
+                return button.getHeight();
+        }
+    }
+
+    /**
+     * Mode 2 falls into the default branch of measureHeight, so it gets the current height just
+     * like mode 0.
+     */
+    @Override
+    public Object b() {
+        switch (mode){
+            case 0:
+                return measureHeight();
+            case 1:
+                return measureHeight();
+            case 2: return measureHeight();
+            case 3: return createAnimators();
+            case 4: return createAnimators();
+            default:
+
+                // This branch builds the spinner drawable. The button stands in as MorphableButton
+                // so it can also serve as the drawable's Drawable.Callback.
+                MorphableButton progressButton = button;
+                // Create the Drawable
+                x3_2.i(progressButton, "receiver$0");
+                Drawable spinningDrawable = new o2.e_2(progressButton,
+                        progressButton.getSpinningBarWidth(),
+                        progressButton.getSpinningBarColor(), null, 8);
+
+                // Set the bounds equal to the size of a circle
+                int leftOffset = (progressButton.getFinalWidth()
+                        - progressButton.getFinalHeight()) / 2;
+                // Example: width 300, height 100, paddingProgress 10, bottom padding 2 gives
+                // leftOffset 100, left 112, right 188, bottom 88. The side insets use
+                // padding.bottom.
+                Rect padding = new Rect();
+                progressButton.getDrawableBackground().getPadding(padding);
+                int left = (int) progressButton.getPaddingProgress() + leftOffset + padding.bottom;
+                int right = progressButton.getFinalWidth() - leftOffset - (int) progressButton.getPaddingProgress() - padding.bottom;
+                int bottom = progressButton.getFinalHeight() - (int) progressButton.getPaddingProgress() - padding.bottom;
+                // Only the top edge uses padding.top; the other three edges use padding.bottom.
+                spinningDrawable.setBounds(left, (int) progressButton.getPaddingProgress() + padding.top,
+                        right, bottom);
+
+                // Add the callback
+                spinningDrawable.setCallback(progressButton);
+                return spinningDrawable;
+
+        }
+    }
+
+
+    /**
+     * Mode 3 animates corner, width and height from the initial values to the final ones. Every
+     * other mode plays the same three animations in reverse.
+     */
+    public final AnimatorSet createAnimators() {
+
+        switch (mode){
+            case 3:
+                AnimatorSet animatorSet = new AnimatorSet();
+
+                CircularProgressButton.a_2 initialState = button.n;
+                // The set cannot be built without a recorded initial state, so this branch always
+                // ends in an exception.
+                if (initialState == null) {
+                    x3_2.n("initialState");
+                    throw null;
+                }
+                Animator[] animatorList = {
+                        p2.j_2.b(button.getDrawableBackground(),
+                                button.getInitialCorner(), button.getFinalCorner()),
+                        p2.j_2.f(button, initialState.a,
+                                button.getFinalWidth()),
+                        p2.j_2.e(button,
+                                CircularProgressButton.h(button),
+                                button.getFinalHeight())
+                };
+                animatorSet.playTogether(animatorList);
+                MorphStartStep startAction = new MorphStartStep(button.t);
+                MorphEndStep endAction = new MorphEndStep(button.t);
+                // DualAnimatorListener takes the end action first and the start action second.
+                animatorSet.addListener(new DualAnimatorListener(endAction, startAction));
+                return animatorSet;
+            default:
+                AnimatorSet animatorSetR = new AnimatorSet();
+
+                CircularProgressButton.a_2 revertInitialState = button.n;
+                if (revertInitialState == null) {
+                    x3_2.n("initialState");
+                    throw null;
+                }
+                Animator[] animatorListR = {
+                        p2.j_2.b(button.getDrawableBackground(), button.getFinalCorner(),
+                                button.getInitialCorner()),
+                        p2.j_2.f(button, button.getFinalWidth(),
+                                revertInitialState.a),
+                        p2.j_2.e(button, button.getFinalHeight(),
+                                CircularProgressButton.h(button))
+                };
+                animatorSetR.playTogether(animatorListR);
+                MorphRevertStartStep startActionR = new MorphRevertStartStep(button.t);
+                MorphRevertEndStep endActionR = new MorphRevertEndStep(button.t);
+                animatorSetR.addListener(new DualAnimatorListener(endActionR, startActionR));
+
+
+                return animatorSetR;
+
+        }
+    }
+}
