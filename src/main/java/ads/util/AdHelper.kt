@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.s5_2
 import callbacks.CallbackProvider
 import callbacks.LifecycleCallbacks
 
-import m.c_2
+import androidx.appcompat.view.ContextThemeWrapper as c_2
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -57,7 +57,7 @@ object AdHelper {
     @JvmStatic
     fun cancelJob(jobContext: CoroutineContext, cause: CancellationException? = null) {
         // A context without a Job is left untouched.
-        jobContext[Job]?.cancel()
+        jobContext[Job]?.cancel(cause)
     }
 
     @JvmStatic
@@ -163,7 +163,7 @@ object AdHelper {
 
     // Runs the block directly in the caller's frame and completes the scope with its result.
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
     fun <T, R> startCoroutine(scope: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
         // Calls the suspend block as a plain function with the scope as its continuation. A thrown
         // exception becomes CompletedExceptionally, so it completes the scope instead of escaping.

@@ -1,14 +1,14 @@
-package app.recycler;
+package androidx.recyclerview.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerDumper {
 
-    // Appends the RecyclerView's E() text and returns the whole builder content
+    // Appends the RecyclerView's exceptionLabel() text and returns the whole builder content
     public static String dump(RecyclerView rv, StringBuilder sb) {
         // The caller's builder itself is appended to, so the added text stays in it after this
         // returns.
-        sb.append(rv.E());
+        sb.append(rv.exceptionLabel());
         return sb.toString();
     }
 

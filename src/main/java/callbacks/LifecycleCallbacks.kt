@@ -1,0 +1,4 @@
+package callbacks
+
+/** A callback that a [CallbackProvider] keeps for its lifecycle. */
+interface LifecycleCallbacks

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads internals (not served here): only what the project's code calls; no ad service.
+package com.google.android.gms.internal.ads;
+
+public class l1_2 {
+    public final int a;
+
+    public l1_2(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals (not served here): only what the project's code calls; no ad service.
+package y6;
+
+// A provider.
+public interface fz1 {
+}
