@@ -13,14 +13,14 @@ class WeekListScrollListener(val listView: WeekListView) : RecyclerView.OnScroll
             if (listView.E0) {
                 val centerView = WeekListView.y0(listView)
                 if (centerView != null) {
-                    listView.x0()
+                    listView.stopScroll()
                     val childHeight = listView.getChildAt(0).measuredHeight
                     val halfHeight = listView.measuredHeight / 2
                     // Offset of the center view's middle from the list's middle, e.g. y 100, child
                     // height 80, list height 400: 100 + 40 - 200 = -60.
                     val dy = (centerView.y + childHeight / 2).toInt() - halfHeight
                     if (dy != 0) {
-                        listView.q0(0, dy)
+                        listView.smoothScrollBy(0, dy)
                     }
                 }
                 // pendingScroll is cleared 700 ms after the list goes idle.

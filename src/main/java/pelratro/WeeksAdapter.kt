@@ -8,6 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.al.ver.dersprogram.akk.R
+import models.DayItem
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 class WeeksAdapter : RecyclerView.Adapter<WeeksAdapter.WeekViewHolder>() {
 
@@ -18,10 +22,11 @@ class WeeksAdapter : RecyclerView.Adapter<WeeksAdapter.WeekViewHolder>() {
         set(value) {
             if (value != field) {
                 field = value
-                throw NullPointerException()
+                notifyItemRangeChanged(0, weeks.size)
             }
         }
     var settling = false
+    val weeks = ArrayList<List<DayItem>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekViewHolder {
         // inflate the item's layout and return the holder
@@ -30,10 +35,16 @@ class WeeksAdapter : RecyclerView.Adapter<WeeksAdapter.WeekViewHolder>() {
     }
 
     override fun onBindViewHolder(weekViewHolder: WeekViewHolder, position: Int) {
-        throw NullPointerException()
+        val week = weeks[position]
+        weekViewHolder.monthLabel.text = SimpleDateFormat("MMMM", Locale.getDefault()).format(week[0].date.time)
+        weekViewHolder.monthBackground.visibility = if (pendingScroll) View.VISIBLE else View.GONE
+        for ((i, dayView) in weekViewHolder.weekViews.withIndex()) {
+            (dayView.getChildAt(0) as TextView).text = week[i].date.get(Calendar.DAY_OF_MONTH).toString()
+            dayView.isSelected = week[i].isSelected
+        }
     }
 
-    override fun getItemCount(): Int = throw NullPointerException()
+    override fun getItemCount(): Int = weeks.size
 
     inner class WeekViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.al.ver.dersprogram.akk.R
 
-import da.b_2
+import io.reactivex.functions.Consumer
 
 import bus.CollapseEvent
 import bus.DaySelectedEvent
@@ -49,8 +49,8 @@ class AgendaView : FrameLayout {
         if (RxBus.instance == null) {
             RxBus.instance = RxBus()
         }
-        RxBus.instance!!.subject.a(object : b_2<Any> {
-            override fun a(event: Any) {
+        RxBus.instance!!.subject.subscribe(object : Consumer<Any> {
+            override fun accept(event: Any) {
                 if (event is DaySelectedEvent) {
                     agendaListView.updateItems(event.calendar)
                 } else if (event is ExpandEvent) {

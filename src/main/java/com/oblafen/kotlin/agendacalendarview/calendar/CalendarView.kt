@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.al.ver.dersprogram.akk.R
 import com.oblafen.kotlin.agendacalendarview.calendar.pelratro.WeekListView
 
-import da.b_2
+import io.reactivex.functions.Consumer
 
 import models.DayItem
+import pelratro.WeeksAdapter
 
 import bus.CollapseEvent
 import bus.DaySelectedEvent
@@ -59,7 +60,7 @@ open class CalendarView : LinearLayout {
             RxBus.instance = RxBus()
         }
         // Subscribes each time the view is attached to a window.
-        RxBus.instance!!.subject.a(b_2<Any> {
+        RxBus.instance!!.subject.subscribe(Consumer<Any> {
             if (it is ExpandEvent) {
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 val headerHeight = this.resources.getDimension(R.dimen.calendar_header_height)
@@ -78,7 +79,7 @@ open class CalendarView : LinearLayout {
                     if (selectedDay != null) selectedDay?.select(false)
                     selectedDay = dayItem
                 }
-                throw NullPointerException()
+                listViewWeeks!!.adapter!!.notifyDataSetChanged()
             }
         })
     }
@@ -91,6 +92,7 @@ open class CalendarView : LinearLayout {
         listViewWeeks!!.layoutManager = LinearLayoutManager(context)
         listViewWeeks!!.setHasFixedSize(true)
         listViewWeeks!!.itemAnimator = null
+        listViewWeeks!!.adapter = WeeksAdapter()
         listViewWeeks!!.setSnapEnabled(true)
 
         val treeObserver = viewTreeObserver
