@@ -2,7 +2,7 @@ package quiz
 
 import android.widget.Toast
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import com.al.ver.dersprogram.akk.sorular.Aral
 import kotlinx.coroutines.launch
@@ -47,11 +47,12 @@ class QuestionCountSaver(
                 // The entry is keyed by questionCount as text, e.g. 20 becomes "20".
                 val key = questionCount.toString()
                 val value = activity.lastValue!!
+                activity.storedValue = value
                 // Runs in the activity's lifecycle scope, so the write is cancelled if the
                 // activity is destroyed.
                 activity.lifecycleScope.launch {
 
-                    val dataStoreKey = preferencesKey<Int>(key)
+                    val dataStoreKey = intPreferencesKey(key)
                     activity.dataStore.edit { settings ->
                         settings[dataStoreKey] = value
                     }

@@ -8,12 +8,15 @@ import com.al.ver.dersprogram.akk.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import y6.x3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Fills owner.lineChart with the given entries and labels. The argument passed to j is ignored.
+ * Fills owner.lineChart with the given entries and labels. The argument passed to invoke is ignored.
  */
-public final class ChartSetupFunction extends f9.i_2 implements e9.l_2 {
+public final class ChartSetupFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ArrayList<h5.g_2> entries;
     public final HomeWorkFragment owner;
     public final ArrayList<String> labels;
@@ -25,9 +28,9 @@ public final class ChartSetupFunction extends f9.i_2 implements e9.l_2 {
     }
 
     @Override
-    public Object j(Object cause) {
+    public Unit invoke(Throwable cause) {
         h5.i_2 dataSet = new h5.i_2(this.entries, "Aylık çözülen soru sayısı");
-        int color = this.owner.y().getColor(R.color.h5, null);
+        int color = this.owner.getResources().getColor(R.color.h5, null);
         // The series gets a single colour taken from R.color.h5.
         ArrayList colors = new ArrayList();
         colors.add(Integer.valueOf(color));
@@ -42,7 +45,7 @@ public final class ChartSetupFunction extends f9.i_2 implements e9.l_2 {
             chart.setData(lineData);
             chart = this.owner.lineChart;
             if (chart != null) {
-                chart.setBorderColor(this.owner.y().getColor(R.color.pale_brown, null));
+                chart.setBorderColor(this.owner.getResources().getColor(R.color.pale_brown, null));
                 chart = this.owner.lineChart;
                 if (chart != null) {
                     chart.setBorderWidth(10.0f);
@@ -61,35 +64,35 @@ public final class ChartSetupFunction extends f9.i_2 implements e9.l_2 {
                         ya.start();
                         ViewGroup chartView = this.owner.lineChart;
                         if (chartView != null) {
-                            chartView.setBackgroundColor(this.owner.y().getColor(R.color.white, null));
+                            chartView.setBackgroundColor(this.owner.getResources().getColor(R.color.white, null));
                             chart = this.owner.lineChart;
                             if (chart != null) {
                                 chart.setDescription("Testler");
                             } else {
-                                x3_2.n("lineC");
+                                Intrinsics.throwUninitializedPropertyAccessException("lineC");
                                 throw null;
                             }
                         } else {
-                            x3_2.n("lineC");
+                            Intrinsics.throwUninitializedPropertyAccessException("lineC");
                             throw null;
                         }
                     } else {
-                        x3_2.n("lineC");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineC");
                         throw null;
                     }
                 } else {
-                    x3_2.n("lineC");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineC");
                     throw null;
                 }
             } else {
-                x3_2.n("lineC");
+                Intrinsics.throwUninitializedPropertyAccessException("lineC");
                 throw null;
             }
         } else {
-            x3_2.n("lineC");
+            Intrinsics.throwUninitializedPropertyAccessException("lineC");
             throw null;
         }
         // Reached only when lineChart stayed non-null at every check.
-        return v8.j_2.a;
+        return Unit.INSTANCE;
     }
 }

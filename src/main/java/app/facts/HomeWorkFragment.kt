@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.store.createDataStore
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.facts.NavClickListener as PSOClickListener
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
 import chart.ChartEntry
 import com.al.ver.dersprogram.akk.R
@@ -38,7 +39,7 @@ class HomeWorkFragment : Fragment() {
     private lateinit var ing: TextView
     private lateinit var fiz: TextView
     private lateinit var geo: TextView
-    private lateinit var lineChart: LineChart
+    lateinit var lineChart: LineChart
     private lateinit var materialButton: CircularProgressButton
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -227,7 +228,7 @@ class HomeWorkFragment : Fragment() {
             // The same chartList is passed to the loader and to the setup handler. The setup runs
             // only after the loading coroutine has finished.
             lifecycleScope.launch(block = LoadChartFunction(this@HomeWorkFragment, chartList, null))
-                .invokeOnCompletion(handler = ChartSetupFunction(chartList, this@HomeWorkFragment, monthList))
+                .invokeOnCompletion(handler = ChartSetupFunction(chartList as ArrayList, this@HomeWorkFragment, monthList as ArrayList))
         }
 
         materialButton.setOnClickListener(PSOClickListener(this, 2))
@@ -249,8 +250,8 @@ class HomeWorkFragment : Fragment() {
      * Each call takes a fresh snapshot of the store with first(). It returns null when the key has
      * never been written.
      */
-    private suspend fun loadPreference(pref: String) : Int? {
-        val key = preferencesKey<Int>(pref)
+    suspend fun loadPreference(pref: String) : Int? {
+        val key = intPreferencesKey(pref)
         val preference = dataStore.data.first()
         return preference[key]
     }

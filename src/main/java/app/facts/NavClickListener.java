@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.al.ver.dersprogram.akk.sorular.Aral;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by many navigation buttons, which are told apart by action.
@@ -38,23 +38,23 @@ public final class NavClickListener implements View.OnClickListener {
         switch (action){
             case 0: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("m");
                 break;
             }
             case 1: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("i");
                 break;
             }
             // Action 2 starts Aral directly instead of going through startProtoActivity. It does
-            // nothing when k() returns null.
+            // nothing when getContext() returns null.
             case 2: {
                 Fragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
-                Intent intent = new Intent(fragment.k(), Aral.class);
-                Context context = fragment.k();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intent intent = new Intent(fragment.getContext(), Aral.class);
+                Context context = fragment.getContext();
                 if (context != null) {
                     context.startActivity(intent);
                 }
@@ -62,55 +62,55 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("f");
                 break;
             }
             case 4: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("k");
                 break;
             }
             case 5: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("b");
                 break;
             }
             case 6: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("t");
                 break;
             }
             case 7: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("r");
                 break;
             }
             case 8: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("c");
                 break;
             }
             case 9: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("l");
                 break;
             }
             case 10: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("g");
                 break;
             }
             default: {
                 HomeWorkFragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startProtoActivity("d");
                 break;
             }

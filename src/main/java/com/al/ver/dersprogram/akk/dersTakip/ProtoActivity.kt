@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.store.createDataStore
 import androidx.lifecycle.lifecycleScope
 import app.lessons.LoadCompletionCallback
 import app.lessons.LoadTopicsCoroutine
@@ -32,7 +32,7 @@ class ProtoActivity : AppCompatActivity(), TopicListHost {
     override fun saveTopic(status: Int, topicId: String?) {
         lifecycleScope.launch {
             // Each topic id is its own Int key; a null id throws here before anything is written.
-            val topicIdName = preferencesKey<Int>(topicId!!)
+            val topicIdName = intPreferencesKey(topicId!!)
             dataStore.edit {
                 it[topicIdName] = status
             }
@@ -120,7 +120,7 @@ class ProtoActivity : AppCompatActivity(), TopicListHost {
          * Returns null when nothing was ever stored under name.
          */
         suspend fun readPreference(protoActivity: ProtoActivity, name: String): Int? {
-            val preferenceKey = preferencesKey<Int>(name) //can use any type, not only Integer
+            val preferenceKey = intPreferencesKey(name) //can use any type, not only Integer
             val flag = protoActivity.dataStore.data.first()[preferenceKey]
             return flag
         }

@@ -9,13 +9,14 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.store.createDataStore
 import androidx.lifecycle.lifecycleScope
 import com.al.ver.dersprogram.akk.databinding.AralikBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import quiz.QuestionCountSaver
 
 /**
  * Adds entered solved-question counts to a value stored per month.
@@ -23,9 +24,9 @@ import java.util.Calendar
 class Aral : AppCompatActivity() {
 
     var binding: AralikBinding? = null
-    private lateinit var dataStore: DataStore<Preferences>
-    private var storedValue: Int? = null
-    private var lastValue: Int? = null
+    lateinit var dataStore: DataStore<Preferences>
+    var storedValue: Int? = null
+    var lastValue: Int? = null
     var lastResult: Int? = null
 
 
@@ -60,6 +61,7 @@ class Aral : AppCompatActivity() {
             // gives 17.
             lastValue = binding!!.edtPointPro.text.toString().toIntOrNull()
             lastResult = (storedValue ?: ZERO) + (lastValue ?: ZERO)
+            lifecycleScope.launch { QuestionCountSaver(this@Aral, monthValue)() }
         }
         supportActionBar?.title = "Çözülen Soru Sayısı"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -78,7 +80,7 @@ class Aral : AppCompatActivity() {
     }
 
     private suspend fun loadPreference(key: String): Int? {
-        val property = preferencesKey<Int>(key)
+        val property = intPreferencesKey(key)
         // Takes one snapshot; later changes to the store are not seen. A missing key returns null.
         val x = dataStore.data.first()
         return x[property]
