@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerClickListener implements View.OnClickListener{
     public final ReminderFragment owner;
@@ -29,8 +29,8 @@ public final class DatePickerClickListener implements View.OnClickListener{
         Calendar selected = this.calendar;
         long earliest = this.minDate;
         TextView label = this.display;
-        x3_2.h(fragment, "this$0");
-        DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.d0(), new DateSetListener(fragment, label, selected), selected.get(1), selected.get(2), selected.get(5));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment, label, selected), selected.get(1), selected.get(2), selected.get(5));
         datePickerDialog.show();
         datePickerDialog.getDatePicker().setMinDate(earliest);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener{
     public final ReminderFragment owner;
@@ -28,9 +28,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         ReminderFragment fragment = this.owner;
         TextView dateLabel = this.label;
         Calendar selected = this.calendar;
-        x3_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str = new DateFormatSymbols().getMonths()[month + 1 - 1];
-        x3_2.g(str, "DateFormatSymbols().months[month - 1]");
+        Intrinsics.checkNotNullExpressionValue(str, "DateFormatSymbols().months[month - 1]");
         dateLabel.setText(day + " " + str);
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
         selected.set(1, year);

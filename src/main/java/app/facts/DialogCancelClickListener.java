@@ -2,7 +2,7 @@ package app.facts;
 
 import android.content.DialogInterface;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelClickListener implements DialogInterface.OnClickListener{
     public static final DialogCancelClickListener INSTANCE = new DialogCancelClickListener();
@@ -12,7 +12,7 @@ public final class DialogCancelClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DialogInterface dialogInterface = dialog;
-        x3_2.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
     }
 }

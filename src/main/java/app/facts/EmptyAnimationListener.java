@@ -2,22 +2,22 @@ package app.facts;
 
 import android.view.animation.Animation;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to no animation event. Each callback only passes the animation to x3_2.h.
+ * Reacts to no animation event. Each callback only passes the animation to Intrinsics.checkNotNullParameter.
  */
 public final class EmptyAnimationListener implements Animation.AnimationListener {
 
     @Override public void onAnimationEnd(Animation animation) {
-        x3_2.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override public void onAnimationRepeat(Animation animation) {
-        x3_2.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override public void onAnimationStart(Animation animation) {
-        x3_2.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSaveClickListener implements DialogInterface.OnClickListener{
     public final EditText nameField;
@@ -31,7 +31,7 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
         TextView date = this.dateField;
         ReminderFragment fragment = this.owner;
         Calendar selected = this.calendar;
-        x3_2.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String name_s = name.getText().toString();
         String detail_s = detail.getText().toString();
         String date_s = date.getText().toString();
@@ -45,7 +45,7 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(fragment.k(), "Boş bir hatırlatma ayarlanamaz !!!", 0).show();
+            Toast.makeText(fragment.getContext(), "Boş bir hatırlatma ayarlanamaz !!!", 0).show();
         }
 
     }

@@ -7,13 +7,14 @@ import android.widget.TimePicker;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener{
-    public final f9.o_2 time;
+    public final Ref.IntRef time;
     public final TextView display;
     public final Calendar calendar;
-    public TimeSetListener(f9.o_2 time, TextView display, Calendar calendar){
+    public TimeSetListener(Ref.IntRef time, TextView display, Calendar calendar){
         this.time = time;
         this.display = display;
         this.calendar = calendar;
@@ -25,26 +26,26 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
      */
     @Override
     public final void onTimeSet(TimePicker picker, int hour, int minute) {
-        f9.o_2 at = this.time;
+        Ref.IntRef at = this.time;
         TextView timeLabel = this.display;
         Calendar selected = this.calendar;
-        x3_2.h(at, "$at");
+        Intrinsics.checkNotNullParameter(at, "$at");
         StringBuilder text = new StringBuilder();
         String format = String.format("%02d", Arrays.copyOf(new Object[]{minute}, 1));
-        x3_2.g(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         String minute_t = format;
         boolean morning = hour >= 0 && hour <= 11;
         if (morning) {
 
-            at.f = hour;
-            text.append(at.f).append(" : ").append(minute_t).append(" AM");
+            at.element = hour;
+            text.append(at.element).append(" : ").append(minute_t).append(" AM");
         } else {
             String type = " PM";
             if (hour != 12) {
-                at.f = hour;
-                at.f = at.f - 12;
+                at.element = hour;
+                at.element = at.element - 12;
             }
-            text.append(at.f).append(" : ").append(minute_t).append(type);
+            text.append(at.element).append(" : ").append(minute_t).append(type);
         }
 
         timeLabel.setText(text.toString());

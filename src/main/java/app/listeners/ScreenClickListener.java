@@ -10,9 +10,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.l_2;
-import androidx.fragment.app.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
 
 import com.al.ver.dersprogram.akk.R;
 import com.al.ver.dersprogram.akk.odevek.Timer;
@@ -25,12 +25,12 @@ import java.util.Calendar;
 import app.facts.DatePickerClickListener;
 import app.facts.DialogCancelClickListener;
 import app.facts.EmptyAnimationListener;
-import app.listeners.NoteListFragment;
+import app.facts.ReminderFragment;
 import app.facts.PointFragment;
 import app.facts.ReminderSaveClickListener;
-import app.model.Note;
-import app.morph.NoOpStepC;
-import app.store.ActionType;
+import w3.Note;
+import app.morph.EmptyAction;
+import x3.ActionType;
 
 /**
  * A single listener serves several screens. The constructor fixes both the type and the target,
@@ -60,17 +60,17 @@ public final class ScreenClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        NoteListFragment fragment = (NoteListFragment) this.target;
-        Context context = fragment.d0();
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        LayoutInflater inflater = fragment.P;
+        ReminderFragment fragment = (ReminderFragment) this.target;
+        Context context = fragment.requireContext();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        LayoutInflater inflater = fragment.getLayoutInflater();
         // If the fragment has no cached inflater, one is obtained from the fragment before
         // inflating the dialog layout.
         if (inflater == null) {
-          inflater = fragment.Z(null);
+          inflater = fragment.onGetLayoutInflater(null);
         }
         View dialogView = inflater.inflate(R.layout.custom_dialog, null);
-        builder.a.m = dialogView;
+        builder.setView(dialogView);
         EditText titleText = (EditText) dialogView.findViewById(R.id.edit_title);
         TextView dateView = (TextView) dialogView.findViewById(R.id.date);
         TextView timeView = (TextView) dialogView.findViewById(R.id.time);
@@ -85,31 +85,28 @@ public final class ScreenClickListener implements View.OnClickListener {
         calendar.setTimeInMillis(System.currentTimeMillis());
         dateView.setOnClickListener(new DatePickerClickListener(fragment, calendar, currentTimeMillis, dateView));
         timeView.setOnClickListener(new TimePickerClickListener(fragment, calendar, timeView));
-        AlertController.b_2 params = builder.a;
-        params.d = "Yeni g\u00f6rev ekleyelim!";
+        builder.setTitle("Yeni g\u00f6rev ekleyelim!");
         ReminderSaveClickListener saveListener = new ReminderSaveClickListener(titleText, dateView, timeView, fragment, calendar);
-        params.f = "Tamam";
-        params.g = saveListener;
+        builder.setPositiveButton("Tamam", saveListener);
         DialogCancelClickListener cancelListener = DialogCancelClickListener.INSTANCE;
-        params.h = "\u00c7\u0131k\u0131\u015f";
-        params.i = cancelListener;
+        builder.setNegativeButton("\u00c7\u0131k\u0131\u015f", cancelListener);
         // The slide animation runs on the inflated view. The listener attached to it has no effect
         // on the flow here.
-        Animation animation = AnimationUtils.loadAnimation(fragment.k(), R.anim.slide_up);
+        Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.slide_up);
         animation.setAnimationListener(new EmptyAnimationListener());
         dialogView.startAnimation(animation);
-        builder.a().show();
+        builder.create().show();
         return;
       }
       case 2: {
-        k_2 fragment = (PointFragment) this.target;
+        Fragment fragment = (PointFragment) this.target;
         // This opens the Timer activity from the fragment's host.
-        fragment.o0(new Intent(fragment.h(), Timer.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), Timer.class));
         return;
       }
       case 3: {
         PuanHesaplama puan = (PuanHesaplama) this.target;
-        puan.binding.submitButton.applyStep(NoOpStepC.INSTANCE);
+        puan.binding.submitButton.applyStep(EmptyAction.INSTANCE);
         String correct;
         String wrong;
 
@@ -378,14 +375,14 @@ public final class ScreenClickListener implements View.OnClickListener {
         // The note is dispatched only when the inputs pass validation. Otherwise the click does
         // nothing.
         if (activity.isInputValid()) {
-          l_2 nameOfT = activity.titleInput;
+          AppCompatEditText nameOfT = activity.titleInput;
           String title = String.valueOf(nameOfT.getText());
-          l_2 numberOfT = activity.valueInput;
+          AppCompatEditText numberOfT = activity.valueInput;
           String value = String.valueOf(numberOfT.getText());
           // Unboxing fails with a NullPointerException if typeId is null.
           int valueOfT = activity.typeId.intValue();
-          activity.noteStore.dispatch(ActionType.ADD, new Note(title, value, valueOfT));
-          activity.k.b();
+          activity.noteStore.onAction(new Note(title, value, valueOfT), ActionType.Add);
+          activity.getOnBackPressedDispatcher().onBackPressed();
         }
         return;
       }
@@ -397,7 +394,7 @@ public final class ScreenClickListener implements View.OnClickListener {
     this.target = puanHesaplama;
   }
 
-  public ScreenClickListener(NoteListFragment fragment) {
+  public ScreenClickListener(ReminderFragment fragment) {
     this.type = 1;
     this.target = fragment;
   }

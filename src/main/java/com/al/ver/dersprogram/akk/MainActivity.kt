@@ -1,6 +1,8 @@
 package com.al.ver.dersprogram.akk
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +14,7 @@ import app.facts.HomeFragment
 import app.facts.HomeWorkFragment
 import app.facts.PointFragment
 import app.form.ComponentBuilder
-import app.listeners.NoteListFragment
+import app.facts.ReminderFragment
 import com.al.ver.dersprogram.akk.dersprogrami.YeniSay
 import com.al.ver.dersprogram.akk.yeninot.screens.EditNoteActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -48,6 +50,8 @@ class MainActivity : AppCompatActivity() {
             true
         }
         if (savedInstanceState == null) showFragment(R.id.nav_home)
+        // Task reminders are notifications, which Android 13 and later show only when allowed.
+        if (Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
 
         val smallButtons = listOf(binding.contextProvider, binding.dataProvider, binding.stringProvider)
             .map { it as FloatingActionButton }
@@ -65,7 +69,7 @@ class MainActivity : AppCompatActivity() {
             R.id.nav_homework -> HomeWorkFragment()
             R.id.nav_facts -> FactFragment(this)
             R.id.nav_point -> PointFragment()
-            R.id.nav_notes -> NoteListFragment()
+            R.id.nav_notes -> ReminderFragment()
             else -> HomeFragment()
         }
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()

@@ -6,7 +6,7 @@ import app.facts.FactFragment
 import app.facts.HomeFragment
 import app.facts.HomeWorkFragment
 import app.facts.PointFragment
-import app.listeners.NoteListFragment
+import app.facts.ReminderFragment
 import com.al.ver.dersprogram.akk.dersprogrami.YeniSay
 import com.al.ver.dersprogram.akk.yeninot.screens.EditNoteActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,7 +28,7 @@ class MainActivityTest {
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         val tabs = mapOf(
             R.id.nav_homework to HomeWorkFragment::class.java, R.id.nav_facts to FactFragment::class.java,
-            R.id.nav_point to PointFragment::class.java, R.id.nav_notes to NoteListFragment::class.java,
+            R.id.nav_point to PointFragment::class.java, R.id.nav_notes to ReminderFragment::class.java,
             R.id.nav_home to HomeFragment::class.java
         )
         for ((item, fragment) in tabs) {

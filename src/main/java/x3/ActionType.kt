@@ -1,0 +1,4 @@
+package x3
+
+/** What a NoteChangeSource does with the note it is handed. */
+enum class ActionType { Add, Save, Delete }

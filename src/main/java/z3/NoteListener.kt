@@ -1,0 +1,8 @@
+package z3
+
+import w3.Note
+
+/** Told the full list, newest first, after every change of a NoteChangeSource. */
+interface NoteListener {
+    fun onNotesChanged(notes: Array<Note>?)
+}
