@@ -14,11 +14,11 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.createDataStore
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.carousel.CarouselAdapter
 import app.carousel.CarouselItem
+import app.store.createDataStore
 import com.al.ver.dersprogram.akk.R
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import kotlinx.coroutines.flow.first
@@ -55,7 +55,7 @@ class HomeFragment : Fragment(){
         carouselRecyclerview.set3DItem(true)
         carouselRecyclerview.setInfinite(true)
         carouselRecyclerview.setAlpha(true)
-        carouselRecyclerview.getCarouselLayoutManager().x0(4)
+        carouselRecyclerview.getCarouselLayoutManager().scrollToPosition(4)
         // The program text is stored under the number of the current day of the week
         val day =Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
       var program: String? = null

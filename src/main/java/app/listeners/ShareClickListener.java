@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import app.biology.Topic;
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -45,9 +45,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     Topic model = this.model;
                     CardAdapter.ItemHolder holder = this.holder;
                     CardAdapter host = this.host;
-                    x3_2.h(model, "$model");
-                    x3_2.h(holder, "this$0");
-                    x3_2.h(host, "this$1");
+                    Intrinsics.checkNotNullParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(holder, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$1");
                     // This is the same text that is spoken: title, item text and suffix, joined
                     // with no separator.
                     String string = model.title + holder.text + model.suffix;
@@ -64,9 +64,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     CardAdapter host = this.host;
                     Topic model = this.model;
                     CardAdapter.ItemHolder holder = this.holder;
-                    x3_2.h(host, "this$0");
-                    x3_2.h(model, "$model");
-                    x3_2.h(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     TextToSpeech textToSpeech = host.mTTs;
                     if (textToSpeech != null) {
                         // 0 is TextToSpeech.QUEUE_FLUSH, so a new tap cuts off any text still
@@ -74,7 +74,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         textToSpeech.speak(model.title + holder.text + model.suffix, 0, null, null);
                         return;
                     } else {
-                        x3_2.n("mTTs");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTTs");
                         throw null;
                     }
                 }

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures the owner's engine once it has started; rate and language are set only when start-up
@@ -21,19 +21,19 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
         CardAdapter mSTTS = this.owner;
-        x3_2.h(mSTTS, "this$0");
+        Intrinsics.checkNotNullParameter(mSTTS, "this$0");
         // -1 is TextToSpeech.ERROR
         if (i != -1) {
             TextToSpeech textToSpeech = mSTTS.mTTs;
             if (textToSpeech == null) {
-                x3_2.n("mTTs");
+                Intrinsics.throwUninitializedPropertyAccessException("mTTs");
                 throw null;
             }
             // 1.0 is normal speed, so 1.2 reads 20% faster.
             textToSpeech.setSpeechRate(1.2f);
             TextToSpeech textToSpeech2 = mSTTS.mTTs;
             if (textToSpeech2 == null) {
-                x3_2.n("mTTs");
+                Intrinsics.throwUninitializedPropertyAccessException("mTTs");
                 throw null;
             }
             textToSpeech2.setLanguage(new Locale("tr", "TR"));

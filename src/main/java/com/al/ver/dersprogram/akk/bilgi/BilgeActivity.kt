@@ -123,12 +123,15 @@ class BilgeActivity : BaseActivity() {
         recyclerView.adapter = adapter
 
         lin.setOnClickListener {
+            layoutMode = 0
             refreshRecycler()
         }
         linS.setOnClickListener {
+            layoutMode = 1
             refreshRecycler()
         }
         linD.setOnClickListener {
+            layoutMode = 2
             refreshRecycler()
         }
 
@@ -174,7 +177,7 @@ class BilgeActivity : BaseActivity() {
 
                 // Filters the shown cards by title
                 @SuppressLint("NotifyDataSetChanged")
-                override fun a(newText: String): Boolean {
+                override fun onQueryTextChange(newText: String): Boolean {
 
                     // An empty query puts back the full list instead of matching every title
                     // against "".
@@ -216,7 +219,7 @@ class BilgeActivity : BaseActivity() {
                     return true
                 }
 
-                override fun b(query: String): Boolean {
+                override fun onQueryTextSubmit(query: String): Boolean {
                     return false
                 }
             })
