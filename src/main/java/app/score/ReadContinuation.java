@@ -2,24 +2,28 @@ package app.score;
 
 import com.al.ver.dersprogram.akk.dersprogrami.YeniSay;
 
-@z8.e_2(c = "com.al.ver.dersprogram.akk.dersprogrami.YeniSay", f = "YeniSay.kt", l = 552, m = "read")
-public final class ReadContinuation extends z8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.al.ver.dersprogram.akk.dersprogrami.YeniSay", f = "YeniSay.kt", l = 552, m = "read")
+public final class ReadContinuation extends ContinuationImpl {
     public Object arg;
     public int label;
     public final YeniSay owner;
     public Object result;
 
-    public ReadContinuation(YeniSay yeniSay, x8.d_2<? super ReadContinuation> completion) {
-        super((x8.d_2) completion);
+    public ReadContinuation(YeniSay yeniSay, Continuation<? super ReadContinuation> completion) {
+        super((Continuation) completion);
         this.owner = yeniSay;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so read continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return YeniSay.read(this.owner, null, this);
+        return YeniSay.readPreference(this.owner, null, this);
     }
 }

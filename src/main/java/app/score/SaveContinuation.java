@@ -1,43 +1,49 @@
 package app.score;
 
-import e9.p_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import v8.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@z8.e_2(c = "com.al.ver.dersprogram.akk.dersprogrami.YeniSay$save$2", f = "YeniSay.kt", l = {}, m = "invokeSuspend")
-public final class SaveContinuation extends z8.h_2 implements p_2 {
+@DebugMetadata(c = "com.al.ver.dersprogram.akk.dersprogrami.YeniSay$save$2", f = "YeniSay.kt", l = {}, m = "invokeSuspend")
+public final class SaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object arg;
-    public final x0.d_2.a_2<String> $key;
+    public final Preferences.Key<String> $key;
     public final String $value;
 
-    public SaveContinuation(x0.d_2.a_2<String> key, String value, x8.d_2<? super SaveContinuation> completion) {
-        super(2, (x8.d_2) completion);
+    public SaveContinuation(Preferences.Key<String> key, String value, Continuation<? super SaveContinuation> completion) {
+        super(2, (Continuation) completion);
         this.$key = key;
         this.$value = value;
     }
 
-    @Override // e9.p_2
-    public Object h(Object arg, Object result) {
-        SaveContinuation continuation = new SaveContinuation(this.$key, this.$value, (x8.d_2) result);
-        continuation.arg = (x0.a_2) arg;
-        j_2 unit = j_2.a;
-        continuation.m(unit);
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object arg, Object result) {
+        SaveContinuation continuation = new SaveContinuation(this.$key, this.$value, (Continuation) result);
+        continuation.arg = (MutablePreferences) arg;
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final x8.d_2<j_2> c(Object arg, x8.d_2<?> result) {
-        // c copies key and value into a new instance and stores arg without a cast, whereas h
-        // casts it to x0.a_2 first.
-        SaveContinuation continuation = new SaveContinuation(this.$key, this.$value, (x8.d_2) result);
+    public final Continuation<Unit> create(Object arg, Continuation<?> result) {
+        // create copies key and value into a new instance and stores arg without a cast, whereas
+        // invoke casts it to MutablePreferences first.
+        SaveContinuation continuation = new SaveContinuation(this.$key, this.$value, (Continuation) result);
         continuation.arg = arg;
-        return (x8.d_2<j_2>) (x8.d_2) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override
-    public final Object m(Object obj) {
-        h.d_2.f(obj);
-        ((x0.a_2) this.arg).d(this.$key, this.$value);
-        return j_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.arg).set(this.$key, this.$value);
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,19 @@ import com.al.ver.dersprogram.akk.dersprogrami.YeniSay;
 
 import app.form.ScoreViews;
 
-import app.morph.NoOpStepB;
+import app.morph.NoOpAction;
 
-import e9.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import v8.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Runs when the background job completes: starts a follow-up job and reverts the button
-public final class SaveErrorHandler extends f9.i_2 implements l_2 {
+public final class SaveErrorHandler extends Lambda implements Function1 {
     public final YeniSay owner;
 
     public SaveErrorHandler(YeniSay owner) {
@@ -19,13 +24,13 @@ public final class SaveErrorHandler extends f9.i_2 implements l_2 {
         this.owner = owner;
     }
 
-    @Override // e9.l_2
-    public Object j(Object p1) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p1) {
         // The argument is ignored; the follow-up job is started before the button is reverted, and
         // unit is always returned.
-        e0.b_2.b(h.c_2.b(this.owner), null, null, new ActionDoneJob(this.owner, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDoneJob(this.owner, null));
         ScoreViews scoreViews = this.owner.binding;
-        scoreViews.actionButton.i(NoOpStepB.INSTANCE);
-        return j_2.a;
+        scoreViews.actionButton.i(NoOpAction.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

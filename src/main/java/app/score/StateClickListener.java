@@ -6,10 +6,14 @@ import com.al.ver.dersprogram.akk.dersprogrami.YeniSay;
 
 import app.form.ScoreViews;
 
-import app.morph.NoOpStepC;
+import app.morph.NoOpAction;
 
-import n9.b1_2;
-import n9.w0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Cases 0-6 select a day and open the edit dialog; the default case starts the
 // button animation and a background job that reverts it when finished.
@@ -27,42 +31,42 @@ public final class StateClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Kinds 0-5 map to days 2-7 and kind 6 wraps to day 1, e.g. kind 3 gives day 5.
             case 0:
-                // selectedDay must be set before openEditDialog, since SubmitClickListener reads
-                // it to pick the day view and the save key.
+                // selectedDay must be set before showDaySelectionDialog, since SubmitClickListener
+                // reads it to pick the day view and the save key.
                 this.owner.selectedDay = 2;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 1:
                 this.owner.selectedDay = 3;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 2:
                 this.owner.selectedDay = 4;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 3:
                 this.owner.selectedDay = 5;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 4:
                 this.owner.selectedDay = 6;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 5:
                 this.owner.selectedDay = 7;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             case 6:
                 this.owner.selectedDay = 1;
-                this.owner.openEditDialog();
+                this.owner.showDaySelectionDialog();
                 return;
             // Any kind outside 0-6 takes this branch.
             default:
                 ScoreViews binding = this.owner.binding;
-                binding.actionButton.j(NoOpStepC.INSTANCE);
-                w0_2 job = e0.b_2.b(h.c_2.b(this.owner), null, null, new ActionJob(this.owner, null), 3, null);
+                binding.actionButton.j(NoOpAction.INSTANCE);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionJob(this.owner, null));
                 SaveErrorHandler handler = new SaveErrorHandler(this.owner);
-                ((b1_2) job).m(false, true, handler);
+                job.invokeOnCompletion(handler);
                 return;
         }
     }

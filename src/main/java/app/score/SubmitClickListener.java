@@ -6,7 +6,12 @@ import android.widget.EditText;
 import com.al.ver.dersprogram.akk.R;
 import com.al.ver.dersprogram.akk.dersprogrami.YeniSay;
 
-import f9.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fields pair up by row: d1-d8 hold each row's middle text and s1-s8 the text before it, and the
@@ -14,26 +19,26 @@ import f9.p_2;
  */
 public final class SubmitClickListener implements View.OnClickListener {
     public final View view;
-    public final p_2 d1;
-    public final p_2 s1;
-    public final p_2 d2;
-    public final p_2 s2;
-    public final p_2 d3;
-    public final p_2 s3;
-    public final p_2 d4;
-    public final p_2 s4;
-    public final p_2 d5;
-    public final p_2 s5;
-    public final p_2 d6;
-    public final p_2 s6;
-    public final p_2 d7;
-    public final p_2 s7;
-    public final p_2 d8;
-    public final p_2 s8;
+    public final Ref.ObjectRef d1;
+    public final Ref.ObjectRef s1;
+    public final Ref.ObjectRef d2;
+    public final Ref.ObjectRef s2;
+    public final Ref.ObjectRef d3;
+    public final Ref.ObjectRef s3;
+    public final Ref.ObjectRef d4;
+    public final Ref.ObjectRef s4;
+    public final Ref.ObjectRef d5;
+    public final Ref.ObjectRef s5;
+    public final Ref.ObjectRef d6;
+    public final Ref.ObjectRef s6;
+    public final Ref.ObjectRef d7;
+    public final Ref.ObjectRef s7;
+    public final Ref.ObjectRef d8;
+    public final Ref.ObjectRef s8;
     public final YeniSay owner;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SubmitClickListener(View view, p_2 editTextState, p_2 editTextState2, p_2 editTextState3, p_2 editTextState4, p_2 editTextState5, p_2 editTextState6, p_2 editTextState7, p_2 editTextState8, p_2 editTextState9, p_2 editTextState10, p_2 editTextState11, p_2 editTextState12, p_2 editTextState13, p_2 editTextState14, p_2 editTextState15, p_2 editTextState16, YeniSay yeniSay, androidx.appcompat.app.b_2 dialog) {
+    public SubmitClickListener(View view, Ref.ObjectRef editTextState, Ref.ObjectRef editTextState2, Ref.ObjectRef editTextState3, Ref.ObjectRef editTextState4, Ref.ObjectRef editTextState5, Ref.ObjectRef editTextState6, Ref.ObjectRef editTextState7, Ref.ObjectRef editTextState8, Ref.ObjectRef editTextState9, Ref.ObjectRef editTextState10, Ref.ObjectRef editTextState11, Ref.ObjectRef editTextState12, Ref.ObjectRef editTextState13, Ref.ObjectRef editTextState14, Ref.ObjectRef editTextState15, Ref.ObjectRef editTextState16, YeniSay yeniSay, androidx.appcompat.app.AlertDialog dialog) {
         this.view = view;
         this.d1 = editTextState;
         this.s1 = editTextState2;
@@ -67,67 +72,67 @@ public final class SubmitClickListener implements View.OnClickListener {
         String input7 = ((EditText) this.view.findViewById(R.id.takimAEdit7)).getText().toString();
         String input8 = ((EditText) this.view.findViewById(R.id.takimAEdit8)).getText().toString();
         // A row whose first text is empty is cleared completely
-        if (((CharSequence) d1.f).length() == 0) {
+        if (((CharSequence) d1.element).length() == 0) {
             // This writes into the holder object itself, so the cleared value is also seen by
             // anyone else holding that reference.
-            s1.f = "";
+            s1.element = "";
             input1 = "";
         }
-        if (((CharSequence) d2.f).length() == 0) {
-            s2.f = "";
+        if (((CharSequence) d2.element).length() == 0) {
+            s2.element = "";
             input2 = "";
         }
-        if (((CharSequence) d3.f).length() == 0) {
-            s3.f = "";
+        if (((CharSequence) d3.element).length() == 0) {
+            s3.element = "";
             input3 = "";
         }
-        if (((CharSequence) d4.f).length() == 0) {
-            s4.f = "";
+        if (((CharSequence) d4.element).length() == 0) {
+            s4.element = "";
             input4 = "";
         }
-        if (((CharSequence) d5.f).length() == 0) {
-            s5.f = "";
+        if (((CharSequence) d5.element).length() == 0) {
+            s5.element = "";
             input5 = "";
         }
-        if (((CharSequence) d6.f).length() == 0) {
-            s6.f = "";
+        if (((CharSequence) d6.element).length() == 0) {
+            s6.element = "";
             input6 = "";
         }
-        if (((CharSequence) d7.f).length() == 0) {
-            s7.f = "";
+        if (((CharSequence) d7.element).length() == 0) {
+            s7.element = "";
             input7 = "";
         }
-        if (((CharSequence) d8.f).length() == 0) {
-            s8.f = "";
+        if (((CharSequence) d8.element).length() == 0) {
+            s8.element = "";
             input8 = "";
         }
         // Each row is s, space, d, space, input, " \n"; e.g. "A", "B", "C" gives "A B C \n", and a
         // cleared row gives three spaces and a newline. The casts require every holder to contain
         // a String.
         StringBuilder builder = new StringBuilder();
-        builder.append((String) s1.f);
+        builder.append((String) s1.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d1.f, ' ', input1, " \n");
-        builder.append((String) s2.f);
+        TextAppender.appendRow(builder, (String) d1.element, ' ', input1, " \n");
+        builder.append((String) s2.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d2.f, ' ', input2, " \n");
-        builder.append((String) s3.f);
+        TextAppender.appendRow(builder, (String) d2.element, ' ', input2, " \n");
+        builder.append((String) s3.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d3.f, ' ', input3, " \n");
-        builder.append((String) s4.f);
+        TextAppender.appendRow(builder, (String) d3.element, ' ', input3, " \n");
+        builder.append((String) s4.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d4.f, ' ', input4, " \n");
-        builder.append((String) s5.f);
+        TextAppender.appendRow(builder, (String) d4.element, ' ', input4, " \n");
+        builder.append((String) s5.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d5.f, ' ', input5, " \n");
-        builder.append((String) s6.f);
+        TextAppender.appendRow(builder, (String) d5.element, ' ', input5, " \n");
+        builder.append((String) s6.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d6.f, ' ', input6, " \n");
-        builder.append((String) s7.f);
+        TextAppender.appendRow(builder, (String) d6.element, ' ', input6, " \n");
+        builder.append((String) s7.element);
         builder.append(' ');
-        TextAppender.appendRow(builder, (String) d7.f, ' ', input7, " \n");
+        TextAppender.appendRow(builder, (String) d7.element, ' ', input7, " \n");
         // The eighth row has no trailing " \n", so the text never ends with a newline.
-        String text = builder.append((String) s8.f).append(' ').append((String) d8.f).append(' ').append(input8).toString();
+        String text = builder.append((String) s8.element).append(' ').append((String) d8.element).append(' ').append(input8).toString();
         // A selectedDay outside 1-7 updates no view, but the text is still saved under that
         // number.
         switch (owner.selectedDay) {
@@ -158,7 +163,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // The key is the day number as text, e.g. day 3 is saved under "3".
         String key = String.valueOf(owner.selectedDay);
         // The save runs as a background job and the dialog is dismissed without waiting for it.
-        e0.b_2.b(h.c_2.b(owner), null, null, new SaveDayJob(owner, key, text, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDayJob(owner, key, text, null));
         dialog.dismiss();
     }
 }

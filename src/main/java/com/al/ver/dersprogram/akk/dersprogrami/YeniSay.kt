@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.store.createDataStore
 import androidx.lifecycle.lifecycleScope
 import app.form.ScoreViews
 import score.ScoreLoader
@@ -33,8 +33,10 @@ import kotlin.jvm.internal.Ref
  * valid between onCreate and onDestroy.
  */
 class YeniSay : AppCompatActivity() {
-    var binding: ScoreViews? = null
+    @JvmField var binding: ScoreViews? = null
     var counter = 0
+    // The weekday (Calendar.DAY_OF_WEEK) whose program the dialog edits; StateClickListener sets it.
+    @JvmField var selectedDay = 0
     lateinit var dataStore: DataStore<Preferences>
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -288,11 +290,11 @@ class YeniSay : AppCompatActivity() {
     }
     /**
      * The abc_fade animations are private to AppCompat, hence the lint suppression.
-     * beforeScreenClose runs before finish.
+     * super.onBackPressed runs before finish.
      */
     @SuppressLint("PrivateResource")
     override fun onBackPressed() {
-        beforeScreenClose()
+        super.onBackPressed()
         finish()
         // Called right after finish(), so the fade applies to leaving this screen.
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
@@ -300,7 +302,7 @@ class YeniSay : AppCompatActivity() {
     companion object {
         @JvmStatic
         suspend fun readPreference(mainActivity: YeniSay, key: String): String? {
-            val myKey = preferencesKey<String>(key)
+            val myKey = stringPreferencesKey(key)
             val dataStore = mainActivity.dataStore.data
             val preferences = dataStore.first()
             return preferences[myKey]
@@ -308,7 +310,7 @@ class YeniSay : AppCompatActivity() {
 
         @JvmStatic
         suspend fun writePreference(mainActivity: YeniSay, key: String, value: String) {
-            val myKey = preferencesKey<String>(key)
+            val myKey = stringPreferencesKey(key)
             mainActivity.dataStore.edit { preferences -> preferences[myKey] = value }
         }
 

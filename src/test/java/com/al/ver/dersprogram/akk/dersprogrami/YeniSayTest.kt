@@ -9,6 +9,7 @@ import app.store.createDataStore
 import com.al.ver.dersprogram.akk.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,6 +42,11 @@ class YeniSayTest {
         store.edit { for (day in 1..7) it[stringPreferencesKey("$day")] = "gün $day" }
     }
 
+    @After
+    fun fakeSpinnerSelectionBack() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
     @Test
     fun dayButtonOpensTheDialogAndSendSavesItsRows() {
         val activity = Robolectric.buildActivity(YeniSay::class.java).setup().get()
@@ -49,9 +55,12 @@ class YeniSayTest {
                 b.saturday to 7, b.sunday to 1, b.monday to 2)) {
             button.performClick()
             assertEquals(day, activity.selectedDay)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
             if (day != 2) ShadowDialog.getLatestDialog().dismiss()
         }
         val dialog = ShadowDialog.getLatestDialog()
+        // a real selection fires on layout with its row view, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isShowing)
         dialog.findViewById<Spinner>(R.id.spinnerS).setSelection(2)
