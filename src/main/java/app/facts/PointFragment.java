@@ -13,7 +13,7 @@ import com.al.ver.dersprogram.akk.R;
 
 import app.listeners.ScreenClickListener;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointFragment extends Fragment {
     public static final int DEFAULT_CODE = 0;
@@ -24,7 +24,7 @@ public final class PointFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x3_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_point, container, false);
         ((CircularProgressButton) rootView.findViewById(R.id.workPlay)).setOnClickListener(new ScreenClickListener(this));
         return rootView;

@@ -37,7 +37,7 @@ class Timer : AppCompatActivity(){
     private var stopped = false // Timer Stop
     private var roundActive = false // Round'ın aktifliği
     /**
-     * Set only when a tick sees paused. Every resume or restart counts down from this value.
+     * Set only when a tick sees paused. Every resume counts down from this value.
      */
     private var remainingMillis = ZERO.toLong() // Remaining time (ms)
 
@@ -253,19 +253,15 @@ class Timer : AppCompatActivity(){
                 stopped = true
                 Handler(Looper.getMainLooper()).postDelayed({
                     stopped = false
-                    // Before any pause has stored remainingMillis it is 0, so a session timer
-                    // started with it finishes at once and the rest phase begins.
                     if (roundActive) createRoundTimer(
                         remainingMillis,
                         tickInterval
-                    ).start() else createSessionTimer(
-                        remainingMillis,
-                        tickInterval
-                    ).start()
+                    ).start() else startSession()
                 }, 50)
             } else {
                 // Clears the pause and continues the current phase from where the pause caught it.
                 paused = !paused
+                findViewById<ImageButton>(R.id.btnStart).visibility = View.INVISIBLE
 
                 if (roundActive)createRoundTimer(
                     remainingMillis,
@@ -279,8 +275,8 @@ class Timer : AppCompatActivity(){
             // Stop Button
             R.id.btnStop -> {
                 // The timer built below is a new object; the running one stops only through
-                // stopped on its next tick.
-                stopped = true
+                // paused on its next tick.
+                paused = true
                 if (roundActive) createRoundTimer(
                     remainingMillis,
                     tickInterval
@@ -289,6 +285,8 @@ class Timer : AppCompatActivity(){
                     tickInterval
                 ).cancel()
                 findViewById<TextView>(R.id.timer).text = "Süre Durduruldu"
+                // Start is shown again so that the paused session can be resumed.
+                findViewById<ImageButton>(R.id.btnStart).visibility = View.VISIBLE
                 finishPlayer?.start()
             }
             //Cancel Button
