@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.al.ver.dersprogram.akk.puan.PuanHesaplama;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultClickListener implements View.OnClickListener{
     public final int action;
@@ -25,21 +25,21 @@ public final class ResultClickListener implements View.OnClickListener{
     }
 
     /**
-     * Action 0 shows a random fact. Every other value opens PuanHesaplama through o0, using an
-     * intent built from h().
+     * Action 0 shows a random fact. Every other value opens PuanHesaplama through startActivity, using an
+     * intent built from getActivity().
      */
     @Override
     public final void onClick(View v) {
         switch (action){
             case 0:
                 FactFragment factFragment = this.owner;
-                x3_2.h(factFragment, "this$0");
+                Intrinsics.checkNotNullParameter(factFragment, "this$0");
                 factFragment.showRandomFact();
                 break;
             default:
                 Fragment fragment = this.owner;
-                x3_2.h(fragment, "this$0");
-                fragment.o0(new Intent(fragment.h(), PuanHesaplama.class));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.getActivity(), PuanHesaplama.class));
                 break;
         }
     }

@@ -8,20 +8,20 @@ import android.animation.AnimatorListenerAdapter;
  * first, then start.
  */
 public final class DualAnimatorListener extends AnimatorListenerAdapter {
-    public final e9.a_2 onEnd;
-    public final e9.a_2 onStart;
+    public final kotlin.jvm.functions.Function0<?> onEnd;
+    public final kotlin.jvm.functions.Function0<?> onStart;
 
-    public DualAnimatorListener(e9.a_2 onEnd, e9.a_2 onStart) {
+    public DualAnimatorListener(kotlin.jvm.functions.Function0<?> onEnd, kotlin.jvm.functions.Function0<?> onStart) {
         this.onEnd = onEnd;
         this.onStart = onStart;
     }
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.onEnd.b();
+        this.onEnd.invoke();
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        this.onStart.b();
+        this.onStart.invoke();
     }
 }

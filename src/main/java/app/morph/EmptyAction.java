@@ -1,9 +1,9 @@
 package app.morph;
 
 /**
- * Has no effect: b() only returns v8.j_2.a. INSTANCE is shared.
+ * Has no effect: invoke() only returns Unit.INSTANCE. INSTANCE is shared.
  */
-public final class EmptyAction extends f9.i_2 implements e9.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,7 +11,7 @@ public final class EmptyAction extends f9.i_2 implements e9.a_2 {
     }
 
     @Override
-    public Object b() {
-        return v8.j_2.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

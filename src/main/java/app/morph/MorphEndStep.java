@@ -2,23 +2,23 @@ package app.morph;
 
 import android.os.Handler;
 
-import f9.q_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class MorphEndStep extends f9.g_2 implements e9.a_2 {
+public final class MorphEndStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     public MorphEndStep(q2.b_2 presenter) {
         super(0, presenter);
     }
 
-    public final String f() {
+    public final String getName() {
         return "morphEnd";
     }
 
-    public final String l() {
+    public final String getSignature() {
         return "morphEnd()V";
     }
 
-    public final k9.c_2 k() {
-        return q_2.a(q2.b_2.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
     }
 
     /**
@@ -27,19 +27,19 @@ public final class MorphEndStep extends f9.g_2 implements e9.a_2 {
      * PROGRESS.
      */
     @Override
-    public Object b() {
-        q2.b_2 presenter = (q2.b_2) this.g;
+    public Object invoke() {
+        q2.b_2 presenter = (q2.b_2) this.receiver;
         int ordinal = presenter.a.ordinal();
         if (ordinal == 6 || ordinal == 8) {
             if (ordinal == 6) {
                 new Handler().postDelayed(new q2.a_2(presenter), 50);
                 presenter.a = q2.c_2.DONE;
-                return v8.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             presenter.a = q2.c_2.STOPPED;
-            return v8.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         presenter.a = q2.c_2.PROGRESS;
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.morph;
 
-import f9.q_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs when the forward morph animation starts.
  */
-public final class MorphStartStep extends f9.g_2 implements e9.a_2 {
+public final class MorphStartStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     public MorphStartStep(q2.b_2 presenter) {
         super(0, presenter);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "morphStart";
     }
 
     @Override
-    public final String l() {
+    public final String getSignature() {
         return "morphStart()V";
     }
 
     @Override
-    public final k9.c_2 k() {
-        return q_2.a(q2.b_2.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
     }
 
     /**
@@ -30,13 +30,13 @@ public final class MorphStartStep extends f9.g_2 implements e9.a_2 {
      * the presenter MORPHING.
      */
     @Override
-    public Object b() {
-        q2.b_2 presenter = (q2.b_2) this.g;
+    public Object invoke() {
+        q2.b_2 presenter = (q2.b_2) this.receiver;
         MorphableButton morphableButton = presenter.b;
         morphableButton.prepareMorph();
         morphableButton.setClickable(false);
         morphableButton.setCompoundDrawables(null, null, null, null);
         presenter.a = q2.c_2.MORPHING;
-        return v8.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import y6.x3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action whose behaviour depends on mode. Modes 0 to 2 report a height, 3 builds the forward
  * morph, 4 builds the reverse morph, and any other value builds a spinning progress drawable.
  */
-public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
+public final class MorphStepAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final CircularProgressButton button;
     public MorphStepAction(CircularProgressButton btn, int mode) {
@@ -44,7 +44,7 @@ public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
      * like mode 0.
      */
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (mode){
             case 0:
                 return measureHeight();
@@ -59,7 +59,7 @@ public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
                 // so it can also serve as the drawable's Drawable.Callback.
                 MorphableButton progressButton = button;
                 // Create the Drawable
-                x3_2.i(progressButton, "receiver$0");
+                Intrinsics.checkParameterIsNotNull(progressButton, "receiver$0");
                 Drawable spinningDrawable = new o2.e_2(progressButton,
                         progressButton.getSpinningBarWidth(),
                         progressButton.getSpinningBarColor(), null, 8);
@@ -101,7 +101,7 @@ public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
                 // The set cannot be built without a recorded initial state, so this branch always
                 // ends in an exception.
                 if (initialState == null) {
-                    x3_2.n("initialState");
+                    Intrinsics.throwUninitializedPropertyAccessException("initialState");
                     throw null;
                 }
                 Animator[] animatorList = {
@@ -124,7 +124,7 @@ public final class MorphStepAction extends f9.i_2 implements e9.a_2 {
 
                 CircularProgressButton.a_2 revertInitialState = button.n;
                 if (revertInitialState == null) {
-                    x3_2.n("initialState");
+                    Intrinsics.throwUninitializedPropertyAccessException("initialState");
                     throw null;
                 }
                 Animator[] animatorListR = {

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
  * spinner drawable's callback. The final size, paddingProgress and background padding determine
  * that drawable's bounds.
  */
-public interface MorphableButton extends Drawable.Callback, g1.h_2 {
+public interface MorphableButton extends Drawable.Callback, androidx.lifecycle.LifecycleObserver {
     void prepareMorph();
     void reset();
     void finishRevert();

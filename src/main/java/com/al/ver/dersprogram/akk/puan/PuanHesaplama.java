@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.f1_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.form.FormBinding;
@@ -27,29 +27,29 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.al.ver.dersprogram.akk.R;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class PuanHesaplama extends i.e_2 {
+public final class PuanHesaplama extends AppCompatActivity {
 
     public FormBinding binding;
     public static final int DEFAULT_ZERO = 0;
 
-    public double netTytTurk;
-    public double netTytSos;
-    public double netTytMat;
-    public double netTytFen;
-    public double netAytMat;
-    public double netAytFiz;
-    public double netAytKim;
-    public double netAytBiy;
-    public double netAytEd;
-    public double netAytTar;
-    public double netAytCog;
-    public double netAytTar2;
-    public double netAytCog2;
-    public double netAytFel;
-    public double netAytDn;
-    public double netAytDil;
+    public double scoreS; // netTytTurk
+    public double scoreU; // netTytSos
+    public double scoreT; // netTytMat
+    public double scoreV; // netTytFen
+    public double scoreD; // netAytMat
+    public double scoreE; // netAytFiz
+    public double scoreF; // netAytKim
+    public double scoreG; // netAytBiy
+    public double scoreW; // netAytEd
+    public double scoreY; // netAytTar
+    public double scoreX; // netAytCog
+    public double scoreZ; // netAytTar2
+    public double scoreA; // netAytCog2
+    public double scoreB; // netAytFel
+    public double scoreC; // netAytDn
+    public double scoreH; // netAytDil
 
     @Override
     public void onBackPressed() {
@@ -160,19 +160,19 @@ public final class PuanHesaplama extends i.e_2 {
         setContentView(layout);
         binding.submitButton.setOnClickListener(new ScreenClickListener(this));
 
-        // u() is called and null-checked again before each setter, so a null return skips that
+        // getSupportActionBar() is called and null-checked again before each setter, so a null return skips that
         // setter without failing.
-        i.a_2 ab = u();
-        if (ab != null) ab.p("Puan Hesapla");
-        i.a_2 ab1 = u();
-        if (ab1 != null) ab1.m(true);
-        i.a_2 ab2 = u();
-        if (ab2 != null) ab2.n(true);
+        ActionBar ab = getSupportActionBar();
+        if (ab != null) ab.setTitle("Puan Hesapla");
+        ActionBar ab1 = getSupportActionBar();
+        if (ab1 != null) ab1.setDisplayHomeAsUpEnabled(true);
+        ActionBar ab2 = getSupportActionBar();
+        if (ab2 != null) ab2.setDisplayShowHomeEnabled(true);
     }
 
     // Finds a child of the inflated layout and fails with the view's resource name when it is missing.
     private static <T extends View> T requireView(View root, int id) {
-        View found = g_2.b(root, id);
+        View found = root.findViewById(id);
         if (found == null) {
             // getResourceName throws Resources.NotFoundException if the id is not a valid
             // resource, which replaces the intended message.
@@ -194,21 +194,21 @@ public final class PuanHesaplama extends i.e_2 {
         q2.c_2 nextState = q2.c_2.DONE;
         // The color and bitmap are applied before the state check, so they are set whatever state
         // the presenter was in.
-        presenter.b.v(Color.GREEN, doneCheck);
+        presenter.b.setImage(Color.GREEN, doneCheck);
         // The branches depend on the declaration order of the constants in the type of
         // presenter.a, so inserting or reordering constants there silently changes which branch
         // runs.
         int ordinal = presenter.a.ordinal();
         if (ordinal == 2) {
             // For ordinal 2 the state becomes WAITING_DONE rather than DONE. For ordinal 5 both
-            // x() and y() run, for ordinal 9 only y(), and any other ordinal goes straight to
+            // hideSpinner() and onLoadingComplete() run, for ordinal 9 only onLoadingComplete(), and any other ordinal goes straight to
             // DONE.
             nextState = q2.c_2.WAITING_DONE;
         } else if (ordinal == 5) {
-            presenter.b.x();
-            presenter.b.y();
+            presenter.b.hideSpinner();
+            presenter.b.onLoadingComplete();
         } else if (ordinal == 9) {
-            presenter.b.y();
+            presenter.b.onLoadingComplete();
         }
         presenter.a = nextState;
         Toast.makeText(this, "Puanınız hesaplandı", Toast.LENGTH_SHORT).show();
@@ -217,7 +217,7 @@ public final class PuanHesaplama extends i.e_2 {
         Handler handler = new Handler(Looper.myLooper());
         // The runnable is constructed with this activity and fires one second later, so the
         // activity stays referenced until then, even after finish.
-        handler.postDelayed(new f1_2(this), 1000L);
+        handler.postDelayed(new RevertRunnable(this), 1000L);
     }
 
     @Override
