@@ -29,7 +29,7 @@ import app.facts.ReminderFragment;
 import app.facts.PointFragment;
 import app.facts.ReminderSaveClickListener;
 import w3.Note;
-import app.morph.EmptyAction;
+import app.morph.NoOpAction;
 import x3.ActionType;
 
 /**
@@ -106,7 +106,7 @@ public final class ScreenClickListener implements View.OnClickListener {
       }
       case 3: {
         PuanHesaplama puan = (PuanHesaplama) this.target;
-        puan.binding.submitButton.applyStep(EmptyAction.INSTANCE);
+        puan.binding.submitButton.applyStep(NoOpAction.INSTANCE);
         String correct;
         String wrong;
 

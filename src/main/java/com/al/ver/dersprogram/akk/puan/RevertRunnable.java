@@ -1,6 +1,6 @@
 package com.al.ver.dersprogram.akk.puan;
 
-import app.morph.EmptyAction;
+import app.morph.NoOpAction;
 
 /**
  * Posted one second after the done state: morphs the button back so the user can compute again.
@@ -15,6 +15,6 @@ public final class RevertRunnable implements Runnable {
     @Override
     public void run() {
         // binding is dropped in onDestroy: a screen closed within that second has no button left
-        if (activity.binding != null) activity.binding.submitButton.i(EmptyAction.INSTANCE);
+        if (activity.binding != null) activity.binding.submitButton.i(NoOpAction.INSTANCE);
     }
 }
