@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import bus.DaySelectedEvent
+import bus.RxBus
 import com.al.ver.dersprogram.akk.R
 import models.DayItem
 import java.text.SimpleDateFormat
@@ -41,6 +43,7 @@ class WeeksAdapter : RecyclerView.Adapter<WeeksAdapter.WeekViewHolder>() {
         for ((i, dayView) in weekViewHolder.weekViews.withIndex()) {
             (dayView.getChildAt(0) as TextView).text = week[i].date.get(Calendar.DAY_OF_MONTH).toString()
             dayView.isSelected = week[i].isSelected
+            dayView.setOnClickListener { RxBus.instance?.post(DaySelectedEvent(week[i].date, week[i])) }
         }
     }
 

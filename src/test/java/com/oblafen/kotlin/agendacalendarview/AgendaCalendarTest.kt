@@ -90,12 +90,16 @@ class AgendaCalendarTest {
     }
 
     @Test
-    fun daySelectedEventMovesSelectionAndReachesAgendaList() {
+    fun tappingADayCellSelectsItAndReachesAgendaList() {
         val week = weeks(2)[0]
-        RxBus.instance!!.post(DaySelectedEvent(week[1].date, week[1]))
-        idle()
-        RxBus.instance!!.post(DaySelectedEvent(week[2].date, week[2]))
-        idle()
+        val posted = ArrayList<DaySelectedEvent>()
+        RxBus.instance!!.subject.subscribe { if (it is DaySelectedEvent) posted.add(it) }
+        for (d in listOf(1, 2, 2)) {
+            dayCell(0, d).performClick()
+            idle()
+        }
+        assertEquals(listOf(week[1], week[2], week[2]), posted.map { it.dayItem })
+        assertSame(week[1].date, posted[0].calendar)
         assertFalse(week[1].isSelected)
         assertTrue(week[2].isSelected)
         assertSame(week[2], cal.selectedDay)
@@ -123,10 +127,12 @@ class AgendaCalendarTest {
         touch(0, MotionEvent.ACTION_DOWN, 80f)
         touch(100, MotionEvent.ACTION_MOVE, 50f)
         assertTrue(posted.single() is ScrollEvent)
+        // the day cells take clicks, so the list takes over the drag here and scrolls from the next move
+        touch(150, MotionEvent.ACTION_MOVE, 20f)
         idle(10)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.month_background).visibility)
-        touch(2000, MotionEvent.ACTION_MOVE, 50f)
-        touch(3000, MotionEvent.ACTION_UP, 50f)
+        touch(2000, MotionEvent.ACTION_MOVE, 20f)
+        touch(3000, MotionEvent.ACTION_UP, 20f)
         idle()
         val centre = WeekListView.y0(list)!!
         assertEquals(list.height / 2, (centre.top + centre.bottom) / 2)
