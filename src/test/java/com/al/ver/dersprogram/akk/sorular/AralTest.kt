@@ -31,10 +31,13 @@ class AralTest {
     fun addsEnteredCountToTheMonthsTotal() {
         val aral = open()
         enter(aral, "5")
-        idleUntil { storedSetting(month) == 17 }
+        // the toast comes from the save's completion, which the main looper runs after the write
+        idleUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals(17, storedSetting(month))
         assertEquals("Sorular kaydediliyor...", ShadowToast.getTextOfLatestToast())
         enter(aral, "3")
-        idleUntil { storedSetting(month) == 20 }
+        idleUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals(20, storedSetting(month))
     }
 
     @Test
