@@ -294,10 +294,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             return;
           }
         } else {
-          // This is also string order, so "100" sorts before "50" and takes the fixed 30 path,
-          // while "60" and above take the scaled bonus.
-          if (fallbackInput.compareTo("50") < 0) {
-            if (fallbackInput.compareTo("50") < 0) {
+          // An empty field or a grade below 50 takes the fixed 30 path; 50 and above, "100"
+          // included, take the scaled bonus.
+          if (fallbackInput.compareTo("0") < 0 || Double.parseDouble(fallbackInput) < 50) {
+            if (fallbackInput.compareTo("0") < 0 || Double.parseDouble(fallbackInput) < 50) {
               if (firstRaw > 3.0) {
                 double total = firstRaw + 100;
                 puan.binding.textView21.setText(String.valueOf(total));

@@ -52,6 +52,10 @@ class PuanHesaplamaTest {
         type(R.id.diplomaNot2, "40")
         compute()
         assertEquals(225.4 + 30, number(R.id.textTyYer), 1e-9)
+        // a grade of three digits is still 50 or more
+        type(R.id.diplomaNot2, "100")
+        compute()
+        assertEquals(225.4 + 12, number(R.id.textTyYer), 1e-9)
     }
 
     @Test
