@@ -90,6 +90,17 @@ class AgendaCalendarTest {
     }
 
     @Test
+    fun detachedCalendarIgnoresTheBusUntilAttachedAgain() {
+        val parent = cal.parent as LinearLayout
+        parent.removeView(cal)
+        RxBus.instance!!.post(ExpandEvent())
+        assertEquals(rows(2), cal.layoutParams.height)
+        parent.addView(cal, 0)
+        RxBus.instance!!.post(ExpandEvent())
+        assertEquals(rows(5), cal.layoutParams.height)
+    }
+
+    @Test
     fun tappingADayCellSelectsItAndReachesAgendaList() {
         val week = weeks(2)[0]
         val posted = ArrayList<DaySelectedEvent>()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.al.ver.dersprogram.akk.R
 import com.oblafen.kotlin.agendacalendarview.calendar.pelratro.WeekListView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import models.DayItem
@@ -46,6 +47,7 @@ open class CalendarView : LinearLayout {
     var listViewWeeks: WeekListView? = null
         private set
     var selectedDay: DayItem? = null
+    private var subscription: Disposable? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -59,8 +61,8 @@ open class CalendarView : LinearLayout {
         if (RxBus.instance == null) {
             RxBus.instance = RxBus()
         }
-        // Subscribes each time the view is attached to a window.
-        RxBus.instance!!.subject.subscribe(Consumer<Any> {
+        // Subscribes each time the view is attached to a window; onDetachedFromWindow disposes it.
+        subscription = RxBus.instance!!.subject.subscribe(Consumer<Any> {
             if (it is ExpandEvent) {
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 val headerHeight = this.resources.getDimension(R.dimen.calendar_header_height)
@@ -82,6 +84,11 @@ open class CalendarView : LinearLayout {
                 listViewWeeks!!.adapter!!.notifyDataSetChanged()
             }
         })
+    }
+
+    override fun onDetachedFromWindow() {
+        subscription?.dispose()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
