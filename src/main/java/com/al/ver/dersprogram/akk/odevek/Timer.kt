@@ -23,8 +23,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Runs a work countdown followed by a rest countdown, repeating once per round. State lives only
- * in the flags below, because running CountDownTimer objects are not kept.
+ * Runs a work countdown followed by a rest countdown, repeating once per round. State lives in
+ * the flags below; only the last countdown started is kept, so that Start can cancel it.
  */
 class Timer : AppCompatActivity(){
 
@@ -40,6 +40,7 @@ class Timer : AppCompatActivity(){
      * Set only when a tick sees paused. Every resume counts down from this value.
      */
     private var remainingMillis = ZERO.toLong() // Remaining time (ms)
+    private var countdown: CountDownTimer? = null // last countdown started
 
     //Value
     private var restMillis = 30000L // 30 saniye
@@ -76,8 +77,6 @@ class Timer : AppCompatActivity(){
         val btnStart = findViewById<ImageButton>(R.id.btnStart)
         val btnStop = findViewById<ImageButton>(R.id.btnStop)
         val timerCancel = findViewById<ImageButton>(R.id.timer_cancel)
-        finishPlayer = MediaPlayer.create(this, R.raw.sound)
-        tickPlayer = MediaPlayer.create(this, R.raw.sound2)
 
         btnStart.setOnClickListener(clickListener)
         btnStop.setOnClickListener(clickListener)
@@ -89,14 +88,20 @@ class Timer : AppCompatActivity(){
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) finish()
+        if (item.itemId == android.R.id.home) {
+            stopped = true
+            finish()
+        }
         return super.onOptionsItemSelected(item)
     }
 
-    /**
-     * Players are created only in onCreate, so after onStop the ?.start() calls play nothing for
-     * the rest of this instance.
-     */
+    // Players are made on every start, since onStop releases them.
+    override fun onStart() {
+        super.onStart()
+        finishPlayer = MediaPlayer.create(this, R.raw.sound)
+        tickPlayer = MediaPlayer.create(this, R.raw.sound2)
+    }
+
     override fun onStop() {
         super.onStop()
         releasePlayers()
@@ -116,7 +121,7 @@ class Timer : AppCompatActivity(){
     fun startSession() {
         findViewById<ImageButton>(R.id.btnStart).visibility = View.INVISIBLE
         // 60000 ms per minute times minutes; the default 10 gives 600000 ms.
-        createSessionTimer((msPerMinute * minutes).toLong(), tickInterval).start()
+        countdown = createSessionTimer((msPerMinute * minutes).toLong(), tickInterval).start()
     }
 
     private fun releasePlayers() {
@@ -142,7 +147,7 @@ class Timer : AppCompatActivity(){
                 // Marks the rest phase, so resume and stop rebuild a round timer instead of a
                 // session timer.
                 roundActive = true
-                createRoundTimer(restMillis, this@Timer.tickInterval).start()
+                countdown = createRoundTimer(restMillis, this@Timer.tickInterval).start()
             }
 
 
@@ -186,10 +191,10 @@ class Timer : AppCompatActivity(){
         return object : CountDownTimer(seconds, tickInterval) {
             override fun onFinish() {
                 roundActive = false
-                // Each finished rest uses up one round. When roundCount is 1, the cycle ends here.
+                // Each finished rest uses up one round. When roundCount is 1 or less, the cycle
+                // ends here.
                 val remainingRounds = roundCount  - 1
-                findViewById<TextView>(R.id.txtSet).text = roundCount.toString()
-                if (remainingRounds == ZERO) {
+                if (remainingRounds <= ZERO) {
                     findViewById<TextView>(R.id.timer).text = "Tebrikler!!"
                     findViewById<LinearLayout>(R.id.ll_timer).visibility = View.VISIBLE
                     findViewById<ImageButton>(R.id.timer_cancel).visibility = View.INVISIBLE
@@ -211,6 +216,7 @@ class Timer : AppCompatActivity(){
                 } else {
                     // The next round starts a fresh full-length session, not from remainingMillis.
                     roundCount = remainingRounds
+                    findViewById<TextView>(R.id.txtSet).text = roundCount.toString()
                     startSession()
                 }
             }
@@ -249,11 +255,13 @@ class Timer : AppCompatActivity(){
             //Start Button
             R.id.btnStart -> if (!paused) {
                 // Raising stopped lets any running countdown cancel itself on a tick. It is
-                // cleared 50 ms later, before the new countdown starts.
+                // cleared 50 ms later, before the new countdown starts, so the last countdown
+                // started is cancelled here.
                 stopped = true
                 Handler(Looper.getMainLooper()).postDelayed({
                     stopped = false
-                    if (roundActive) createRoundTimer(
+                    countdown?.cancel()
+                    if (roundActive) countdown = createRoundTimer(
                         remainingMillis,
                         tickInterval
                     ).start() else startSession()
@@ -263,7 +271,7 @@ class Timer : AppCompatActivity(){
                 paused = !paused
                 findViewById<ImageButton>(R.id.btnStart).visibility = View.INVISIBLE
 
-                if (roundActive)createRoundTimer(
+                countdown = if (roundActive)createRoundTimer(
                     remainingMillis,
                     tickInterval
                 ).start() else createSessionTimer(

@@ -63,6 +63,18 @@ class TimerTest {
     }
 
     @Test
+    fun secondTapOnStartKeepsOneCountdown() {
+        step(R.id.txtTime, -1)
+        step(R.id.txtSet, 1)
+        click(R.id.btnStart)
+        idle(30)
+        click(R.id.btnStart)
+        idle(340_000) // a second countdown would use up the last round here
+        assertEquals(View.INVISIBLE, timer.findViewById<View>(R.id.btnStart).visibility)
+        assertTrue(text(R.id.timer).startsWith("00:04:5"))
+    }
+
+    @Test
     fun stopPausesAndStartResumes() {
         step(R.id.txtTime, -1)
         click(R.id.btnStart)
