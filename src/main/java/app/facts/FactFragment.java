@@ -42,13 +42,12 @@ public final class FactFragment extends Fragment {
 
     public ImageButton butMod;
     /**
-     * Kept from the constructor. It is used for startActivity and for both preference files in
-     * onCreateView, while the delayed task in onCreate reads its flag through requireContext()
-     * instead.
+     * Kept from the constructor. It is used for startActivity, for both preference files in
+     * onCreateView and for the first-launch flag read by the delayed task in onCreate.
      */
     public final Context context;
     /**
-     * Holds the same list object as FactRepository.facts, not a copy, so every add below changes
+     * Holds the same list object as FactRepository.facts, not a copy, so the constructor refills
      * that shared list.
      */
     public ArrayList<Fact> modList;
@@ -64,14 +63,15 @@ public final class FactFragment extends Fragment {
     public List<String> dayTexts;
 
     /**
-     * Fills the shared fact list and binds the tip list. Each time this constructor runs, the 48
-     * entries below are appended to FactRepository.facts again.
+     * Fills the shared fact list and binds the tip list. Each time this constructor runs,
+     * FactRepository.facts is emptied and the 48 entries below are added again.
      */
     public FactFragment(Context context) {
         this.context = context;
         // This is a reference assignment, so later readers of FactRepository.facts see every entry
         // added here.
         modList = FactRepository.facts;
+        modList.clear();
         // Exactly 48 facts are appended from here to the end of the constructor. showRandomFact
         // draws only from indexes 0 to 47, so adding or removing an entry here means changing that
         // range too.
@@ -271,14 +271,13 @@ public final class FactFragment extends Fragment {
         // The day of the year and the tip index are kept in two separate preference files, each
         // under the key "INT_KEY". A new day rewrites both.
         SharedPreferences day = context.getSharedPreferences("day.bay.up", Context.MODE_PRIVATE);
-        // Defaults to 0, which never matches a real day of the year, because DAY_OF_YEAR is 1 to
-        // 366. The first call therefore always draws a new tip.
+        // Defaults to 0, which never matches a real day, because DAY_OF_YEAR is 1 to 366. The
+        // first call therefore always draws a new tip.
         int today = day.getInt("INT_KEY", 0);
         SharedPreferences dayZ = context.getSharedPreferences("day.bay.up.d", Context.MODE_PRIVATE);
         int dayZT = dayZ.getInt("INT_KEY", 0);
-        // Only the day of the year is compared, not the year. If the app was last opened on day 45
-        // and is next opened on day 45 of a later year, the stored index is reused.
-        int day2 = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        // The year is kept with the day of the year, so day 45 of a later year draws a new tip.
+        int day2 = Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         // A new random tip is picked once per day of the year and its index is remembered
         if (today != day2) {
             // The day is saved before the tip is drawn. If dayTexts is empty and first() throws

@@ -70,6 +70,14 @@ class FactFragmentTest {
     }
 
     @Test
+    fun leavingWithinTheSecondStillOpensPageOnce() {
+        val fragment = show()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(Page::class.java.name, started())
+    }
+
+    @Test
     fun pointGoOpensTheScoreCalculator() {
         show().circularProgressButton.performClick()
         assertEquals(PuanHesaplama::class.java.name, started())
