@@ -277,7 +277,8 @@ public final class FactFragment extends Fragment {
         SharedPreferences dayZ = context.getSharedPreferences("day.bay.up.d", Context.MODE_PRIVATE);
         int dayZT = dayZ.getInt("INT_KEY", 0);
         // The year is kept with the day of the year, so day 45 of a later year draws a new tip.
-        int day2 = Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        Calendar now = Calendar.getInstance();
+        int day2 = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
         // A new random tip is picked once per day of the year and its index is remembered
         if (today != day2) {
             // The day is saved before the tip is drawn. If dayTexts is empty and first() throws

@@ -70,7 +70,7 @@ class FactFragmentTest {
     }
 
     @Test
-    fun leavingWithinTheSecondStillOpensPageOnce() {
+    fun leavingWithinTheSecondStillOpensPage() {
         val fragment = show()
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
