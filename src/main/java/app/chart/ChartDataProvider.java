@@ -1,16 +1,18 @@
 package app.chart;
 
-import g5.g_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.utils.Transformer;
 
 /**
  * The visible X range runs from getLowestVisibleXIndex to getHighestVisibleXIndex.
  */
 public interface ChartDataProvider extends ChartBoundsProvider {
-    boolean hasSide(g_2.a_2 side);
+    boolean hasSide(YAxis.AxisDependency side);
 
-    r.g_2 getForSide(g_2.a_2 side);
+    Transformer getForSide(YAxis.AxisDependency side);
 
-    h5.c_2 getData();
+    ChartData getData();
 
     int getHighestVisibleXIndex();
 

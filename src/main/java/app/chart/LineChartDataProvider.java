@@ -1,10 +1,10 @@
 package app.chart;
 
-import h5.h_2;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Adds line-specific data on top of the general chart data.
  */
 public interface LineChartDataProvider extends ChartDataProvider {
-    h_2 getLineData();
+    LineData getLineData();
 }

@@ -4,6 +4,12 @@ import android.animation.ObjectAnimator;
 import android.view.ViewGroup;
 
 import com.al.ver.dersprogram.akk.R;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -17,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
  * Fills owner.lineChart with the given entries and labels. The argument passed to invoke is ignored.
  */
 public final class ChartSetupFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final ArrayList<h5.g_2> entries;
+    public final ArrayList<Entry> entries;
     public final HomeWorkFragment owner;
     public final ArrayList<String> labels;
-    public ChartSetupFunction(ArrayList<h5.g_2> entries, HomeWorkFragment owner, ArrayList<String> labels){
+    public ChartSetupFunction(ArrayList<Entry> entries, HomeWorkFragment owner, ArrayList<String> labels){
         super(1);
         this.entries = entries;
         this.owner = owner;
@@ -29,18 +35,18 @@ public final class ChartSetupFunction extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(Throwable cause) {
-        h5.i_2 dataSet = new h5.i_2(this.entries, "Aylık çözülen soru sayısı");
+        LineDataSet dataSet = new LineDataSet(this.entries, "Aylık çözülen soru sayısı");
         int color = this.owner.getResources().getColor(R.color.h5, null);
         // The series gets a single colour taken from R.color.h5.
         ArrayList colors = new ArrayList();
         colors.add(Integer.valueOf(color));
-        dataSet.a = colors;
-        dataSet.s = o5.e_2.d(5.0f);
-        h5.h_2 lineData = new h5.h_2(this.labels, dataSet);
+        dataSet.colors = colors;
+        dataSet.lineWidth = Utils.convertDpToPixel(5.0f);
+        LineData lineData = new LineData(this.labels, dataSet);
 
         // lineChart is re-read before every step. If it is null at any point the function ends in
         // an exception, and steps already applied stay applied.
-        f5.c_2 chart = this.owner.lineChart;
+        LineChart chart = this.owner.lineChart;
         if (chart != null) {
             chart.setData(lineData);
             chart = this.owner.lineChart;
@@ -51,15 +57,15 @@ public final class ChartSetupFunction extends Lambda<Unit> implements Function1<
                     chart.setBorderWidth(10.0f);
                     chart = this.owner.lineChart;
                     if (chart != null) {
-                        d5.a_2 chartAnimator = chart.A;
+                        ChartAnimator chartAnimator = chart.animator;
                         Objects.requireNonNull(chartAnimator);
                         // Both phases run from 0 to 1 over 3000 ms. Only ya carries
-                        // chartAnimator.a as update listener, so keep the durations equal.
+                        // chartAnimator.listener as update listener, so keep the durations equal.
                         ObjectAnimator ya = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
                         ya.setDuration((long) 3000);
                         ObjectAnimator xa = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
                         xa.setDuration((long) 3000);
-                        ya.addUpdateListener(chartAnimator.a);
+                        ya.addUpdateListener(chartAnimator.listener);
                         xa.start();
                         ya.start();
                         ViewGroup chartView = this.owner.lineChart;

@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.facts.NavClickListener as PSOClickListener
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
-import chart.ChartEntry
 import com.al.ver.dersprogram.akk.R
 import com.al.ver.dersprogram.akk.dersTakip.ProtoActivity
 import com.al.ver.dersprogram.akk.ekler.anime.MyView
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -224,7 +224,7 @@ class HomeWorkFragment : Fragment() {
             monthList.add("Kasım")
             monthList.add("Aralık")
 
-            val chartList: MutableList<ChartEntry> = ArrayList()
+            val chartList: MutableList<Entry> = ArrayList()
             // The same chartList is passed to the loader and to the setup handler. The setup runs
             // only after the loading coroutine has finished.
             lifecycleScope.launch(block = LoadChartFunction(this@HomeWorkFragment, chartList, null))

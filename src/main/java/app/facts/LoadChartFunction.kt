@@ -1,6 +1,6 @@
 package app.facts
 
-import chart.ChartEntry
+import com.github.mikephil.charting.data.Entry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadChartFunction(
     private val owner: HomeWorkFragment,
-    private val list: MutableList<ChartEntry>,
+    private val list: MutableList<Entry>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (month in 0..11) {
-            list.add(ChartEntry((owner.loadPreference(month.toString()) ?: 0).toFloat(), month))
+            list.add(Entry((owner.loadPreference(month.toString()) ?: 0).toFloat(), month))
         }
     }
 }

@@ -1,18 +1,18 @@
 /*
  * Stand-in for the line chart library's ChartAnimator: the phases (0..1) the chart draws its
- * lines up to, and the update listener (a) that redraws the chart.
+ * lines up to, and the update listener that redraws the chart.
  */
-package d5;
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 
-public class a_2 {
-    public final ValueAnimator.AnimatorUpdateListener a;
+public class ChartAnimator {
+    public final ValueAnimator.AnimatorUpdateListener listener;
     private float phaseX = 1.0f;
     private float phaseY = 1.0f;
 
-    public a_2(ValueAnimator.AnimatorUpdateListener a) {
-        this.a = a;
+    public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
+        this.listener = listener;
     }
 
     public float getPhaseX() {

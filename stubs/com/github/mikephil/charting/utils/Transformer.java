@@ -1,7 +1,7 @@
 /*
  * Stand-in for the line chart library's Transformer (value-to-pixel mapping); only named.
  */
-package r;
+package com.github.mikephil.charting.utils;
 
-public class g_2 {
+public class Transformer {
 }

@@ -1,14 +1,14 @@
 /*
  * Stand-in for the line chart library's ChartData: the x labels shown under the chart.
  */
-package h5;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class c_2 {
+public class ChartData {
     public final List<String> xVals;
 
-    public c_2(List<String> xVals) {
+    public ChartData(List<String> xVals) {
         this.xVals = xVals;
     }
 }

@@ -3,7 +3,7 @@
  * description it is given and draws a plain border, the line of the data set in its first colour
  * up to the animator's phases, the x labels and the description. No chart renderer is rebuilt.
  */
-package f5;
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,28 +14,28 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import d5.a_2;
-import h5.g_2;
-import h5.h_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
-public class c_2 extends ViewGroup {
-    public final a_2 A = new a_2(animation -> invalidate());
-    private h_2 data;
+public class LineChart extends ViewGroup {
+    public final ChartAnimator animator = new ChartAnimator(animation -> invalidate());
+    private LineData data;
     private int borderColor = Color.BLACK;
     private float borderWidth = 1.0f;
     private String description = "";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public c_2(Context context, AttributeSet attrs) {
+    public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
     }
 
-    public h_2 getData() {
+    public LineData getData() {
         return data;
     }
 
-    public void setData(h_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         invalidate();
     }
@@ -69,9 +69,9 @@ public class c_2 extends ViewGroup {
         canvas.drawText(description, w - paint.measureText(description) - text, h - text, paint);
         if (data == null) return;
         List<String> labels = data.xVals;
-        List<g_2> entries = data.dataSet.entries;
+        List<Entry> entries = data.dataSet.entries;
         float max = 1;
-        for (g_2 e : entries) max = Math.max(max, e.value);
+        for (Entry e : entries) max = Math.max(max, e.value);
         int slots = Math.max(labels.size(), entries.size());
         float step = (w - 2 * text) / Math.max(1, slots - 1), top = text, bottom = h - 3 * text;
         float widest = 1;
@@ -82,13 +82,13 @@ public class c_2 extends ViewGroup {
             canvas.drawText(labels.get(i), text + i * step, h - 2 * text, paint);
         }
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setColor(data.dataSet.a.isEmpty() ? Color.BLUE : data.dataSet.a.get(0));
-        paint.setStrokeWidth(data.dataSet.s);
-        int shown = (int) Math.ceil(entries.size() * A.getPhaseX());
+        paint.setColor(data.dataSet.colors.isEmpty() ? Color.BLUE : data.dataSet.colors.get(0));
+        paint.setStrokeWidth(data.dataSet.lineWidth);
+        int shown = (int) Math.ceil(entries.size() * animator.getPhaseX());
         for (int i = 1; i < shown; i++) {
-            g_2 a = entries.get(i - 1), b = entries.get(i);
-            canvas.drawLine(text + a.xIndex * step, bottom - (bottom - top) * a.value / max * A.getPhaseY(),
-                    text + b.xIndex * step, bottom - (bottom - top) * b.value / max * A.getPhaseY(), paint);
+            Entry a = entries.get(i - 1), b = entries.get(i);
+            canvas.drawLine(text + a.xIndex * step, bottom - (bottom - top) * a.value / max * animator.getPhaseY(),
+                    text + b.xIndex * step, bottom - (bottom - top) * b.value / max * animator.getPhaseY(), paint);
         }
     }
 }

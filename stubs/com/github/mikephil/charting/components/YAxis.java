@@ -1,10 +1,10 @@
 /*
  * Stand-in for the line chart library's YAxis; only its side (AxisDependency) is named.
  */
-package g5;
+package com.github.mikephil.charting.components;
 
-public class g_2 {
-    public enum a_2 {
+public class YAxis {
+    public enum AxisDependency {
         LEFT, RIGHT
     }
 }
