@@ -106,7 +106,7 @@ public final class ScreenClickListener implements View.OnClickListener {
       }
       case 3: {
         PuanHesaplama puan = (PuanHesaplama) this.target;
-        puan.binding.submitButton.applyStep(NoOpAction.INSTANCE);
+        puan.binding.submitButton.startAnimation(NoOpAction.INSTANCE);
         String correct;
         String wrong;
 

@@ -2,10 +2,13 @@ package app.morph;
 
 import android.os.Handler;
 
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.ShowDoneRunnable;
+import br.com.simplepass.loadingbutton.presentation.State;
 import kotlin.jvm.internal.Reflection;
 
 public final class MorphEndStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
-    public MorphEndStep(q2.b_2 presenter) {
+    public MorphEndStep(ProgressButtonPresenter presenter) {
         super(0, presenter);
     }
 
@@ -18,28 +21,26 @@ public final class MorphEndStep extends kotlin.jvm.internal.FunctionReference im
     }
 
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
+        return Reflection.getOrCreateKotlinClass(ProgressButtonPresenter.class);
     }
 
     /**
-     * Branches on the enum ordinal, so reordering the q2.c_2 constants changes the outcome.
-     * Ordinal 6 posts q2.a_2 after 50 ms and sets DONE; 8 sets STOPPED; anything else sets
-     * PROGRESS.
+     * WAITING_DONE posts ShowDoneRunnable after 50 ms and sets DONE; WAITING_TO_STOP sets STOPPED;
+     * any other state sets PROGRESS.
      */
     @Override
     public Object invoke() {
-        q2.b_2 presenter = (q2.b_2) this.receiver;
-        int ordinal = presenter.a.ordinal();
-        if (ordinal == 6 || ordinal == 8) {
-            if (ordinal == 6) {
-                new Handler().postDelayed(new q2.a_2(presenter), 50);
-                presenter.a = q2.c_2.DONE;
+        ProgressButtonPresenter presenter = (ProgressButtonPresenter) this.receiver;
+        if (presenter.state == State.WAITING_DONE || presenter.state == State.WAITING_TO_STOP) {
+            if (presenter.state == State.WAITING_DONE) {
+                new Handler().postDelayed(new ShowDoneRunnable(presenter), 50);
+                presenter.state = State.DONE;
                 return kotlin.Unit.INSTANCE;
             }
-            presenter.a = q2.c_2.STOPPED;
+            presenter.state = State.STOPPED;
             return kotlin.Unit.INSTANCE;
         }
-        presenter.a = q2.c_2.PROGRESS;
+        presenter.state = State.PROGRESS;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.morph;
 
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.State;
 import kotlin.jvm.internal.Reflection;
 
 public final class MorphRevertEndStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
-    public MorphRevertEndStep(q2.b_2 presenter) {
+    public MorphRevertEndStep(ProgressButtonPresenter presenter) {
         super(0, presenter);
     }
     public final String getName() {
@@ -13,7 +15,7 @@ public final class MorphRevertEndStep extends kotlin.jvm.internal.FunctionRefere
         return "morphRevertEnd()V";
     }
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
+        return Reflection.getOrCreateKotlinClass(ProgressButtonPresenter.class);
     }
     /**
      * Runs when the reverse morph ends. It re-enables clicks, calls finishRevert, and returns the
@@ -21,10 +23,10 @@ public final class MorphRevertEndStep extends kotlin.jvm.internal.FunctionRefere
      */
     @Override
     public Object invoke() {
-        q2.b_2 presenter = (q2.b_2) this.receiver;
-        presenter.b.setClickable(true);
-        presenter.b.finishRevert();
-        presenter.a = q2.c_2.IDLE;
+        ProgressButtonPresenter presenter = (ProgressButtonPresenter) this.receiver;
+        presenter.view.setClickable(true);
+        presenter.view.finishRevert();
+        presenter.state = State.IDLE;
         return kotlin.Unit.INSTANCE;
     }
 }

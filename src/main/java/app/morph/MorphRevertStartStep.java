@@ -1,9 +1,11 @@
 package app.morph;
 
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.State;
 import kotlin.jvm.internal.Reflection;
 
 public final class MorphRevertStartStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
-    public MorphRevertStartStep(q2.b_2 presenter) {
+    public MorphRevertStartStep(ProgressButtonPresenter presenter) {
         super(0, presenter);
     }
     public final String getName() {
@@ -13,7 +15,7 @@ public final class MorphRevertStartStep extends kotlin.jvm.internal.FunctionRefe
         return "morphRevertStart()V";
     }
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
+        return Reflection.getOrCreateKotlinClass(ProgressButtonPresenter.class);
     }
     /**
      * Runs when the reverse morph starts. Clicks stay disabled until MorphRevertEndStep turns them
@@ -21,9 +23,9 @@ public final class MorphRevertStartStep extends kotlin.jvm.internal.FunctionRefe
      */
     @Override
     public Object invoke() {
-        q2.b_2 presenter = (q2.b_2) this.receiver;
-        presenter.b.setClickable(false);
-        presenter.a = q2.c_2.MORPHING;
+        ProgressButtonPresenter presenter = (ProgressButtonPresenter) this.receiver;
+        presenter.view.setClickable(false);
+        presenter.state = State.MORPHING;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.morph;
 
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.State;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs when the forward morph animation starts.
  */
 public final class MorphStartStep extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
-    public MorphStartStep(q2.b_2 presenter) {
+    public MorphStartStep(ProgressButtonPresenter presenter) {
         super(0, presenter);
     }
 
@@ -22,7 +24,7 @@ public final class MorphStartStep extends kotlin.jvm.internal.FunctionReference 
 
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(q2.b_2.class);
+        return Reflection.getOrCreateKotlinClass(ProgressButtonPresenter.class);
     }
 
     /**
@@ -31,12 +33,12 @@ public final class MorphStartStep extends kotlin.jvm.internal.FunctionReference 
      */
     @Override
     public Object invoke() {
-        q2.b_2 presenter = (q2.b_2) this.receiver;
-        MorphableButton morphableButton = presenter.b;
+        ProgressButtonPresenter presenter = (ProgressButtonPresenter) this.receiver;
+        MorphableButton morphableButton = presenter.view;
         morphableButton.prepareMorph();
         morphableButton.setClickable(false);
         morphableButton.setCompoundDrawables(null, null, null, null);
-        presenter.a = q2.c_2.MORPHING;
+        presenter.state = State.MORPHING;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.animation.AnimatorSet;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import br.com.simplepass.loadingbutton.Animators;
+import br.com.simplepass.loadingbutton.animatedDrawables.CircularProgressAnimatedDrawable;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class MorphStepAction extends kotlin.jvm.internal.Lambda<Object> im
                 MorphableButton progressButton = button;
                 // Create the Drawable
                 Intrinsics.checkParameterIsNotNull(progressButton, "receiver$0");
-                Drawable spinningDrawable = new o2.e_2(progressButton,
+                Drawable spinningDrawable = new CircularProgressAnimatedDrawable(progressButton,
                         progressButton.getSpinningBarWidth(),
                         progressButton.getSpinningBarColor(), null, 8);
 
@@ -97,7 +99,7 @@ public final class MorphStepAction extends kotlin.jvm.internal.Lambda<Object> im
             case 3:
                 AnimatorSet animatorSet = new AnimatorSet();
 
-                CircularProgressButton.a_2 initialState = button.n;
+                CircularProgressButton.InitialState initialState = button.initialState;
                 // The set cannot be built without a recorded initial state, so this branch always
                 // ends in an exception.
                 if (initialState == null) {
@@ -105,39 +107,39 @@ public final class MorphStepAction extends kotlin.jvm.internal.Lambda<Object> im
                     throw null;
                 }
                 Animator[] animatorList = {
-                        p2.j_2.b(button.getDrawableBackground(),
+                        Animators.cornerAnimator(button.getDrawableBackground(),
                                 button.getInitialCorner(), button.getFinalCorner()),
-                        p2.j_2.f(button, initialState.a,
+                        Animators.widthAnimator(button, initialState.initialWidth,
                                 button.getFinalWidth()),
-                        p2.j_2.e(button,
-                                CircularProgressButton.h(button),
+                        Animators.heightAnimator(button,
+                                CircularProgressButton.getInitialHeight(button),
                                 button.getFinalHeight())
                 };
                 animatorSet.playTogether(animatorList);
-                MorphStartStep startAction = new MorphStartStep(button.t);
-                MorphEndStep endAction = new MorphEndStep(button.t);
+                MorphStartStep startAction = new MorphStartStep(button.presenter);
+                MorphEndStep endAction = new MorphEndStep(button.presenter);
                 // DualAnimatorListener takes the end action first and the start action second.
                 animatorSet.addListener(new DualAnimatorListener(endAction, startAction));
                 return animatorSet;
             default:
                 AnimatorSet animatorSetR = new AnimatorSet();
 
-                CircularProgressButton.a_2 revertInitialState = button.n;
+                CircularProgressButton.InitialState revertInitialState = button.initialState;
                 if (revertInitialState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialState");
                     throw null;
                 }
                 Animator[] animatorListR = {
-                        p2.j_2.b(button.getDrawableBackground(), button.getFinalCorner(),
+                        Animators.cornerAnimator(button.getDrawableBackground(), button.getFinalCorner(),
                                 button.getInitialCorner()),
-                        p2.j_2.f(button, button.getFinalWidth(),
-                                revertInitialState.a),
-                        p2.j_2.e(button, button.getFinalHeight(),
-                                CircularProgressButton.h(button))
+                        Animators.widthAnimator(button, button.getFinalWidth(),
+                                revertInitialState.initialWidth),
+                        Animators.heightAnimator(button, button.getFinalHeight(),
+                                CircularProgressButton.getInitialHeight(button))
                 };
                 animatorSetR.playTogether(animatorListR);
-                MorphRevertStartStep startActionR = new MorphRevertStartStep(button.t);
-                MorphRevertEndStep endActionR = new MorphRevertEndStep(button.t);
+                MorphRevertStartStep startActionR = new MorphRevertStartStep(button.presenter);
+                MorphRevertEndStep endActionR = new MorphRevertEndStep(button.presenter);
                 animatorSetR.addListener(new DualAnimatorListener(endActionR, startActionR));
 
 

@@ -30,7 +30,7 @@ public final class SaveErrorHandler extends Lambda implements Function1 {
         // unit is always returned.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDoneJob(this.owner, null));
         ScoreViews scoreViews = this.owner.binding;
-        scoreViews.actionButton.i(NoOpAction.INSTANCE);
+        scoreViews.actionButton.revertAnimation(NoOpAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

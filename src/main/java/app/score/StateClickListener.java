@@ -63,7 +63,7 @@ public final class StateClickListener implements View.OnClickListener {
             // Any kind outside 0-6 takes this branch.
             default:
                 ScoreViews binding = this.owner.binding;
-                binding.actionButton.j(NoOpAction.INSTANCE);
+                binding.actionButton.startAnimation(NoOpAction.INSTANCE);
                 Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionJob(this.owner, null));
                 SaveErrorHandler handler = new SaveErrorHandler(this.owner);
                 job.invokeOnCompletion(handler);

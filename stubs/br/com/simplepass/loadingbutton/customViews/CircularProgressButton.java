@@ -22,6 +22,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import ads.util.AdHelper;
+import br.com.simplepass.loadingbutton.animatedDrawables.CircularProgressAnimatedDrawable;
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.State;
 import app.morph.DualAnimatorListener;
 import app.morph.MorphStepAction;
 import app.morph.MorphableButton;
@@ -31,16 +34,16 @@ import kotlin.jvm.functions.Function0;
 
 public class CircularProgressButton extends AppCompatButton implements MorphableButton {
     // Initial state: the width before the morph.
-    public static final class a_2 {
-        public final int a;
+    public static final class InitialState {
+        public final int initialWidth;
 
-        public a_2(int a) {
-            this.a = a;
+        public InitialState(int initialWidth) {
+            this.initialWidth = initialWidth;
         }
     }
 
-    public a_2 n;
-    public final q2.b_2 t = new q2.b_2(this);
+    public InitialState initialState;
+    public final ProgressButtonPresenter presenter = new ProgressButtonPresenter(this);
 
     private GradientDrawable drawableBackground;
     private float paddingProgress;
@@ -55,7 +58,7 @@ public class CircularProgressButton extends AppCompatButton implements Morphable
     private Drawable[] savedDrawables;
     private AnimatorSet morphAnimator;
     private AnimatorSet revertAnimator;
-    private o2.e_2 progressDrawable;
+    private CircularProgressAnimatedDrawable progressDrawable;
     private int doneColor;
     private Bitmap doneImage;
     private boolean doneShown;
@@ -73,30 +76,26 @@ public class CircularProgressButton extends AppCompatButton implements Morphable
     }
 
     // The initial height.
-    public static int h(CircularProgressButton button) {
+    public static int getInitialHeight(CircularProgressButton button) {
         return button.initialHeight;
     }
 
     // Morphs into a spinning circle; onAnimationEnd runs when the morph ends.
-    public void applyStep(Function0<Unit> onAnimationEnd) {
-        if (t.a != q2.c_2.IDLE) return;
+    public void startAnimation(Function0<Unit> onAnimationEnd) {
+        if (presenter.state != State.IDLE) return;
         ViewGroup.LayoutParams params = getLayoutParams();
         layoutWidth = params.width;
         layoutHeight = params.height;
-        n = new a_2(getWidth());
+        initialState = new InitialState(getWidth());
         initialHeight = (Integer) new MorphStepAction(this, 0).invoke();
         morphAnimator = (AnimatorSet) new MorphStepAction(this, 3).invoke();
         morphAnimator.addListener(new DualAnimatorListener(onAnimationEnd, NoOpAction.INSTANCE));
         morphAnimator.start();
     }
 
-    public void j(Function0<Unit> onAnimationEnd) {
-        applyStep(onAnimationEnd);
-    }
-
     // Morphs back into the button; onAnimationEnd runs when it is back.
-    public void i(Function0<Unit> onAnimationEnd) {
-        if (t.a == q2.c_2.IDLE || (revertAnimator != null && revertAnimator.isRunning())) return;
+    public void revertAnimation(Function0<Unit> onAnimationEnd) {
+        if (presenter.state == State.IDLE || (revertAnimator != null && revertAnimator.isRunning())) return;
         if (morphAnimator != null && morphAnimator.isRunning()) morphAnimator.cancel();
         hideSpinner();
         revertAnimator = (AnimatorSet) new MorphStepAction(this, 4).invoke();
@@ -113,8 +112,8 @@ public class CircularProgressButton extends AppCompatButton implements Morphable
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (t.a == q2.c_2.PROGRESS) drawProgress(canvas);
-        else if (t.a == q2.c_2.DONE && doneShown) drawOverlay(canvas);
+        if (presenter.state == State.PROGRESS) drawProgress(canvas);
+        else if (presenter.state == State.DONE && doneShown) drawOverlay(canvas);
     }
 
     @Override
@@ -263,7 +262,7 @@ public class CircularProgressButton extends AppCompatButton implements Morphable
 
     @Override
     public void showSpinner() {
-        progressDrawable = (o2.e_2) new MorphStepAction(this, 5).invoke();
+        progressDrawable = (CircularProgressAnimatedDrawable) new MorphStepAction(this, 5).invoke();
         progressDrawable.start();
     }
 

@@ -25,6 +25,8 @@ import app.listeners.ScreenClickListener;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
+import br.com.simplepass.loadingbutton.presentation.ProgressButtonPresenter;
+import br.com.simplepass.loadingbutton.presentation.State;
 import com.al.ver.dersprogram.akk.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -190,27 +192,23 @@ public final class PuanHesaplama extends AppCompatActivity {
         CircularProgressButton button = binding.submitButton;
         Bitmap doneCheck = BitmapFactory.decodeResource(getResources(), R.drawable.donecheck);
         // Moves the button's presenter into its done state, finishing a running morph first.
-        q2.b_2 presenter = button.t;
-        q2.c_2 nextState = q2.c_2.DONE;
+        ProgressButtonPresenter presenter = button.presenter;
+        State nextState = State.DONE;
         // The color and bitmap are applied before the state check, so they are set whatever state
         // the presenter was in.
-        presenter.b.setImage(Color.GREEN, doneCheck);
-        // The branches depend on the declaration order of the constants in the type of
-        // presenter.a, so inserting or reordering constants there silently changes which branch
-        // runs.
-        int ordinal = presenter.a.ordinal();
-        if (ordinal == 2) {
-            // For ordinal 2 the state becomes WAITING_DONE rather than DONE. For ordinal 5 both
-            // hideSpinner() and onLoadingComplete() run, for ordinal 9 only onLoadingComplete(), and any other ordinal goes straight to
+        presenter.view.setImage(Color.GREEN, doneCheck);
+        if (presenter.state == State.MORPHING) {
+            // While morphing the state becomes WAITING_DONE rather than DONE. In PROGRESS both
+            // hideSpinner() and onLoadingComplete() run, in STOPPED only onLoadingComplete(), and any other state goes straight to
             // DONE.
-            nextState = q2.c_2.WAITING_DONE;
-        } else if (ordinal == 5) {
-            presenter.b.hideSpinner();
-            presenter.b.onLoadingComplete();
-        } else if (ordinal == 9) {
-            presenter.b.onLoadingComplete();
+            nextState = State.WAITING_DONE;
+        } else if (presenter.state == State.PROGRESS) {
+            presenter.view.hideSpinner();
+            presenter.view.onLoadingComplete();
+        } else if (presenter.state == State.STOPPED) {
+            presenter.view.onLoadingComplete();
         }
-        presenter.a = nextState;
+        presenter.state = nextState;
         Toast.makeText(this, "Puanınız hesaplandı", Toast.LENGTH_SHORT).show();
         // Looper.myLooper() is null on a thread without a Looper, so this must run on the UI
         // thread or another looper thread.

@@ -15,6 +15,6 @@ public final class RevertRunnable implements Runnable {
     @Override
     public void run() {
         // binding is dropped in onDestroy: a screen closed within that second has no button left
-        if (activity.binding != null) activity.binding.submitButton.i(NoOpAction.INSTANCE);
+        if (activity.binding != null) activity.binding.submitButton.revertAnimation(NoOpAction.INSTANCE);
     }
 }

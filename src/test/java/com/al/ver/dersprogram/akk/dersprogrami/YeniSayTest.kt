@@ -1,5 +1,6 @@
 package com.al.ver.dersprogram.akk.dersprogrami
 
+import br.com.simplepass.loadingbutton.presentation.State
 import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
@@ -91,8 +92,8 @@ class YeniSayTest {
         idleUntil { texts(activity)[0] == "gün 1" }
         val button = activity.binding!!.clearPro
         button.performClick()
-        assertNotEquals(q2.c_2.IDLE, button.t.a)
-        idleUntil { texts(activity).all { it.isEmpty() } && button.t.a == q2.c_2.IDLE }
+        assertNotEquals(State.IDLE, button.presenter.state)
+        idleUntil { texts(activity).all { it.isEmpty() } && button.presenter.state == State.IDLE }
         assertEquals((1..7).map { "" }, (1..7).map { stored(it) })
     }
 

@@ -1,5 +1,6 @@
 package com.al.ver.dersprogram.akk.puan
 
+import br.com.simplepass.loadingbutton.presentation.State
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -63,16 +64,16 @@ class PuanHesaplamaTest {
         val looper = shadowOf(Looper.getMainLooper())
         type(R.id.tytTurkDog, "40")
         button.performClick()
-        assertEquals(q2.c_2.WAITING_DONE, button.t.a)
+        assertEquals(State.WAITING_DONE, button.presenter.state)
         assertFalse(button.isClickable)
         assertEquals("Puanınız hesaplandı", ShadowToast.getTextOfLatestToast())
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals(q2.c_2.DONE, button.t.a)
+        assertEquals(State.DONE, button.presenter.state)
         assertEquals(button.height, button.layoutParams.width)
         looper.idleFor(Duration.ofMillis(400))
-        assertEquals(q2.c_2.DONE, button.t.a)
+        assertEquals(State.DONE, button.presenter.state)
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals(q2.c_2.IDLE, button.t.a)
+        assertEquals(State.IDLE, button.presenter.state)
         assertTrue(button.isClickable)
         assertEquals("Hesapla", button.text.toString())
     }

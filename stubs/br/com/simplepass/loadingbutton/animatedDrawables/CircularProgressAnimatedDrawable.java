@@ -1,5 +1,5 @@
 // Stand-in for the loading-button library's progress drawable (br.com.simplepass loading button, not served here).
-package o2;
+package br.com.simplepass.loadingbutton.animatedDrawables;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
@@ -14,12 +14,12 @@ import android.view.animation.LinearInterpolator;
 import app.morph.MorphableButton;
 
 // A spinning arc. The caller passes null and 8 (a default-argument mask) for the last two: one mode only.
-public final class e_2 extends Drawable implements Animatable {
+public final class CircularProgressAnimatedDrawable extends Drawable implements Animatable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator rotation = ValueAnimator.ofFloat(0f, 360f);
     private float angle;
 
-    public e_2(MorphableButton view, float barWidth, int barColor, Object unused, int defaults) {
+    public CircularProgressAnimatedDrawable(MorphableButton view, float barWidth, int barColor, Object unused, int defaults) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(barWidth);
         paint.setColor(barColor);

@@ -1,5 +1,5 @@
 // Stand-in for the loading-button library's animator helpers (br.com.simplepass loading button, not served here).
-package p2;
+package br.com.simplepass.loadingbutton;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -7,24 +7,24 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class j_2 {
-    private j_2() {
+public final class Animators {
+    private Animators() {
     }
 
     // Animates the background's corner radius.
-    public static Animator b(GradientDrawable drawable, float from, float to) {
+    public static Animator cornerAnimator(GradientDrawable drawable, float from, float to) {
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.addUpdateListener(a -> drawable.setCornerRadius((float) a.getAnimatedValue()));
         return animator;
     }
 
     // Animates the view's height.
-    public static Animator e(View view, int from, int to) {
+    public static Animator heightAnimator(View view, int from, int to) {
         return size(view, from, to, false);
     }
 
     // Animates the view's width.
-    public static Animator f(View view, int from, int to) {
+    public static Animator widthAnimator(View view, int from, int to) {
         return size(view, from, to, true);
     }
 
