@@ -12,7 +12,8 @@ import bus.RxBus
 import com.al.ver.dersprogram.akk.R
 import com.oblafen.kotlin.agendacalendarview.agenda.AgendaView
 import com.oblafen.kotlin.agendacalendarview.calendar.CalendarView
-import com.oblafen.kotlin.agendacalendarview.calendar.pelratro.WeekListView
+import com.oblafen.kotlin.agendacalendarview.calendar.weekslist.WeekListView
+import com.oblafen.kotlin.agendacalendarview.calendar.weekslist.WeeksAdapter
 import events.EventBus
 import events.ScrollEvent
 import models.DayItem
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pelratro.WeeksAdapter
 import java.time.Duration
 import java.util.Calendar
 
@@ -145,7 +145,7 @@ class AgendaCalendarTest {
         touch(2000, MotionEvent.ACTION_MOVE, 20f)
         touch(3000, MotionEvent.ACTION_UP, 20f)
         idle()
-        val centre = WeekListView.y0(list)!!
+        val centre = WeekListView.getCenterView(list)!!
         assertEquals(list.height / 2, (centre.top + centre.bottom) / 2)
         assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.month_background).visibility)
     }

@@ -11,13 +11,13 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.al.ver.dersprogram.akk.R
-import com.oblafen.kotlin.agendacalendarview.calendar.pelratro.WeekListView
+import com.oblafen.kotlin.agendacalendarview.calendar.weekslist.WeekListView
+import com.oblafen.kotlin.agendacalendarview.calendar.weekslist.WeeksAdapter
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import models.DayItem
-import pelratro.WeeksAdapter
 
 import bus.CollapseEvent
 import bus.DaySelectedEvent

@@ -1,4 +1,4 @@
-package pelratro
+package com.oblafen.kotlin.agendacalendarview.calendar.weekslist
 
 /**
  * Posted with a delay when scrolling goes idle; clears pendingScroll only if it is still set.

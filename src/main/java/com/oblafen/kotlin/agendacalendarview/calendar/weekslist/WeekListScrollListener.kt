@@ -1,7 +1,6 @@
-package pelratro
+package com.oblafen.kotlin.agendacalendarview.calendar.weekslist
 
 import androidx.recyclerview.widget.RecyclerView
-import com.oblafen.kotlin.agendacalendarview.calendar.pelratro.WeekListView
 import events.EventBus
 import events.ScrollEvent
 
@@ -10,8 +9,8 @@ class WeekListScrollListener(val listView: WeekListView) : RecyclerView.OnScroll
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val adapter = listView.adapter as WeeksAdapter
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            if (listView.E0) {
-                val centerView = WeekListView.y0(listView)
+            if (listView.userScrolling) {
+                val centerView = WeekListView.getCenterView(listView)
                 if (centerView != null) {
                     listView.stopScroll()
                     val childHeight = listView.getChildAt(0).measuredHeight
@@ -26,25 +25,25 @@ class WeekListScrollListener(val listView: WeekListView) : RecyclerView.OnScroll
                 // pendingScroll is cleared 700 ms after the list goes idle.
                 listView.postDelayed(ScrollDoneRunnable(adapter), 700)
             }
-            // Both flags are reset on every idle state, even when E0 was false.
-            listView.E0 = false
-            listView.F0 = false
+            // Both flags are reset on every idle state, even when userScrolling was false.
+            listView.userScrolling = false
+            listView.scrolling = false
         } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             if (EventBus.instance == null) {
                 // The shared EventBus is created on first drag if none exists yet.
                 EventBus.instance = EventBus()
             }
             EventBus.instance!!.post(ScrollEvent())
-            if (!listView.F0) {
-                // E0 is set only while F0 is false.
-                listView.E0 = true
+            if (!listView.scrolling) {
+                // userScrolling is set only while scrolling is false.
+                listView.userScrolling = true
             }
             if (!adapter.pendingScroll) {
                 adapter.pendingScroll = true
             }
         } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
             adapter.settling = true
-            listView.F0 = true
+            listView.scrolling = true
         }
     }
 

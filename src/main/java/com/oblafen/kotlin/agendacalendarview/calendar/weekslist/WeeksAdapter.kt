@@ -1,4 +1,4 @@
-package pelratro
+package com.oblafen.kotlin.agendacalendarview.calendar.weekslist
 
 import android.view.LayoutInflater
 import android.view.View
