@@ -2,11 +2,11 @@ package libs
 
 import app.pair.Pair
 import app.score.TextAppender
+import coroutines.CombinedContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import org.junit.Assert.*
 import org.junit.Test
-import x8.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 
 class PlainHelpersTest {

@@ -16,12 +16,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ScreenClickListener
+import app.notes.ActionType
+import app.notes.Note
+import app.notes.NoteListener
 import app.notes.NoteStore
 import com.al.ver.dersprogram.akk.R
 import com.al.ver.dersprogram.akk.todo.MyNotificationPublisher
-import w3.Note
-import x3.ActionType
-import z3.NoteListener
 
 /**
  * The note/task list tab: shows the saved notes and tasks, newest first; its add button opens the

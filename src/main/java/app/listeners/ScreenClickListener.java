@@ -28,9 +28,9 @@ import app.facts.EmptyAnimationListener;
 import app.facts.ReminderFragment;
 import app.facts.PointFragment;
 import app.facts.ReminderSaveClickListener;
-import w3.Note;
 import app.morph.NoOpAction;
-import x3.ActionType;
+import app.notes.ActionType;
+import app.notes.Note;
 
 /**
  * A single listener serves several screens. The constructor fixes both the type and the target,

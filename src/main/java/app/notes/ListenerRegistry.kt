@@ -1,7 +1,5 @@
 package app.notes
 
-import z3.NoteChangeSource
-
 /** The shared list of the note stores that take note actions. */
 class ListenerRegistry {
     val listeners = ArrayList<NoteChangeSource>()

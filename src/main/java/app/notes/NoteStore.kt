@@ -3,10 +3,6 @@ package app.notes
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteException
-import w3.Note
-import x3.ActionType
-import z3.NoteChangeSource
-import z3.NoteListener
 
 class NoteStore(context: Context) : NoteChangeSource {
     val dbHelper = NoteDbHelper(context)

@@ -5,9 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import w3.Note
-import x3.ActionType
-import z3.NoteListener
 
 @RunWith(RobolectricTestRunner::class)
 class NoteStoreTest {

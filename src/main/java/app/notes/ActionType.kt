@@ -1,4 +1,4 @@
-package x3
+package app.notes
 
 /** What a NoteChangeSource does with the note it is handed. */
 enum class ActionType { Add, Save, Delete }

@@ -1,4 +1,4 @@
-package w3
+package app.notes
 
 /** One saved note or task; time (creation, epoch ms) orders the list and identifies the row. */
 data class Note @JvmOverloads constructor(

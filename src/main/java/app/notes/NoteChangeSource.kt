@@ -1,7 +1,4 @@
-package z3
-
-import w3.Note
-import x3.ActionType
+package app.notes
 
 /** Takes note actions and changes the notes it keeps. */
 interface NoteChangeSource {

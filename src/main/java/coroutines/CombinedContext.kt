@@ -1,4 +1,4 @@
-package x8
+package coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext

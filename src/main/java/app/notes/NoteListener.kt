@@ -1,6 +1,4 @@
-package z3
-
-import w3.Note
+package app.notes
 
 /** Told the full list, newest first, after every change of a NoteChangeSource. */
 interface NoteListener {
