@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.s5_2
 import callbacks.CallbackProvider
 import callbacks.LifecycleCallbacks
 
-import androidx.appcompat.view.ContextThemeWrapper as c_2
+import androidx.appcompat.view.ContextThemeWrapper as AppCompatContextThemeWrapper
 
 import java.util.ArrayList
 import java.util.Arrays
@@ -75,7 +75,6 @@ object AdHelper {
     @JvmStatic
     fun updateAdDebugLogging(context: Context) {
         var allowed = false
-        val host = z30.b
         // Acts only when wo.a.i() is true, developer options are on, and z30.c is false.
         if (wo.a.i() as Boolean) {
             allowed = try {
@@ -107,7 +106,7 @@ object AdHelper {
     fun checkFipsMode(check: Int): Boolean {
         // When check is 1, the result is true only if jl1.a() is false. For any other value, the
         // result is true unless jl1.a() is true and Conscrypt reports no FIPS BoringSSL build.
-        if (check - 1 !== 0) {
+        if (check != 1) {
             if (jl1.a()) {
                 val isOsLevelFipsEnabled = try {
                     // Conscrypt is reached by reflection, so it need not be on the classpath. A
@@ -133,13 +132,13 @@ object AdHelper {
 
     @JvmStatic
     fun registerCallbacks(context: Context, callback: LifecycleCallbacks) {
-        // Follows baseContext through ContextThemeWrapper and c_2 wrappers until a
-        // CallbackProvider is found. If none is found, nothing is registered.
+        // Follows baseContext through ContextThemeWrapper and AppCompatContextThemeWrapper wrappers
+        // until a CallbackProvider is found. If none is found, nothing is registered.
         if(context is CallbackProvider) {
             context.callbacks.register(callback)
         } else if (context is ContextThemeWrapper) {
             registerCallbacks(context.baseContext, callback)
-        } else if (context is c_2) {
+        } else if (context is AppCompatContextThemeWrapper) {
             registerCallbacks(context.baseContext, callback)
         }
     }
@@ -149,7 +148,7 @@ object AdHelper {
         rawDrawable is GradientDrawable -> rawDrawable
         rawDrawable is ColorDrawable -> GradientDrawable().apply { setColor(rawDrawable.color) }
         rawDrawable is InsetDrawable -> {
-            val actualDrawable = (rawDrawable as? InsetDrawable)?.drawable
+            val actualDrawable = rawDrawable.drawable
             when (actualDrawable) {
                 is RippleDrawable -> toGradientDrawable(actualDrawable.getDrawable(0))
                 null -> throw RuntimeException("Error reading background... Use a shape or a color in xml!")
