@@ -30,7 +30,7 @@ public final class DatePickerClickListener implements View.OnClickListener{
         long earliest = this.minDate;
         TextView label = this.display;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment, label, selected), selected.get(1), selected.get(2), selected.get(5));
+        DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment, label, selected), selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
         datePickerDialog.getDatePicker().setMinDate(earliest);
     }

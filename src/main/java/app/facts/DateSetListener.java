@@ -29,12 +29,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         TextView dateLabel = this.label;
         Calendar selected = this.calendar;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String str = new DateFormatSymbols().getMonths()[month + 1 - 1];
+        String str = new DateFormatSymbols().getMonths()[month];
         Intrinsics.checkNotNullExpressionValue(str, "DateFormatSymbols().months[month - 1]");
         dateLabel.setText(day + " " + str);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-        selected.set(1, year);
-        selected.set(2, month);
-        selected.set(5, day);
+        selected.set(Calendar.YEAR, year);
+        selected.set(Calendar.MONTH, month);
+        selected.set(Calendar.DAY_OF_MONTH, day);
     }
 }

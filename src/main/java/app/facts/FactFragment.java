@@ -229,9 +229,9 @@ public final class FactFragment extends Fragment {
         // throw. onCreate runs on the main thread, which has one. The task runs 1000 ms later, on
         // that same thread.
         new Handler(Objects.requireNonNull(Looper.myLooper())).postDelayed(() -> {
-            // Mode 0 is Context.MODE_PRIVATE. The context given at construction is used, so the
+            // The context given at construction is used, so the
             // task also runs when the fragment was removed within that second.
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("App_STS", 0);
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("App_STS", Context.MODE_PRIVATE);
             // A missing key reads as true, so a fresh install, or cleared app data, counts as the
             // first launch.
             boolean isAppOpenedFirstTime = sharedPreferences2.getBoolean("isAppOpenedFirstTime", true);

@@ -45,7 +45,7 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(fragment.getContext(), "Boş bir hatırlatma ayarlanamaz !!!", 0).show();
+            Toast.makeText(fragment.getContext(), "Boş bir hatırlatma ayarlanamaz !!!", Toast.LENGTH_SHORT).show();
         }
 
     }

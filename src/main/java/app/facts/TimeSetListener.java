@@ -50,10 +50,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
         timeLabel.setText(text.toString());
         // HOUR_OF_DAY keeps the chosen half of the day regardless of the calendar's AM/PM field
-        selected.set(11, hour);
-        // Fields 12 and 13 are MINUTE and SECOND. Seconds are zeroed so the stored time falls
-        // exactly on the minute.
-        selected.set(12, minute);
-        selected.set(13, 0);
+        selected.set(Calendar.HOUR_OF_DAY, hour);
+        // Seconds are zeroed so the stored time falls exactly on the minute.
+        selected.set(Calendar.MINUTE, minute);
+        selected.set(Calendar.SECOND, 0);
     }
 }

@@ -52,8 +52,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     // with no separator.
                     String string = model.title + holder.text + model.suffix;
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", string);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, string);
                     intent.setType("text/plain");
                     // The chooser asks for an app on every tap instead of using a default.
                     host.context.startActivity(Intent.createChooser(intent, "Lütfen uygulama seçiniz"));
@@ -69,9 +69,8 @@ public final class ShareClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder, "this$1");
                     TextToSpeech textToSpeech = host.mTTs;
                     if (textToSpeech != null) {
-                        // 0 is TextToSpeech.QUEUE_FLUSH, so a new tap cuts off any text still
-                        // being spoken.
-                        textToSpeech.speak(model.title + holder.text + model.suffix, 0, null, null);
+                        // A new tap cuts off any text still being spoken.
+                        textToSpeech.speak(model.title + holder.text + model.suffix, TextToSpeech.QUEUE_FLUSH, null, null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mTTs");

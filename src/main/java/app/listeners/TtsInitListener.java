@@ -22,8 +22,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int i) {
         CardAdapter mSTTS = this.owner;
         Intrinsics.checkNotNullParameter(mSTTS, "this$0");
-        // -1 is TextToSpeech.ERROR
-        if (i != -1) {
+        if (i != TextToSpeech.ERROR) {
             TextToSpeech textToSpeech = mSTTS.mTTs;
             if (textToSpeech == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTTs");

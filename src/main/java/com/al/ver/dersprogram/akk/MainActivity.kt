@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
         }
         if (savedInstanceState == null) showFragment(R.id.nav_home)
         // Task reminders are notifications, which Android 13 and later show only when allowed.
-        if (Build.VERSION.SDK_INT >= 33) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
 
         val smallButtons = listOf(binding.contextProvider, binding.dataProvider, binding.stringProvider)
             .map { it as FloatingActionButton }
