@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class QuestionCountSaver(
     val activity:Aral,
-    val questionCount:Int
+    val month:Int
 ) {
     suspend operator fun invoke() {
 
@@ -44,8 +44,8 @@ class QuestionCountSaver(
                     // A missing stored value counts as 0, e.g. 5 entered + 3 stored = 8 saved.
                     activity.storedValue = 0
                 activity.lastValue = activity.lastResult!! + activity.storedValue!!
-                // The entry is keyed by questionCount as text, e.g. 20 becomes "20".
-                val key = questionCount.toString()
+                // The entry is keyed by the month as text, e.g. 5 becomes "5".
+                val key = month.toString()
                 val value = activity.lastValue!!
                 activity.storedValue = value
                 // Runs in the activity's lifecycle scope, so the write is cancelled if the

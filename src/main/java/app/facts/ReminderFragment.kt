@@ -54,9 +54,9 @@ class ReminderFragment : Fragment(), NoteListener {
     }
 
     /** Keeps the task in the note store: its date and time labels become the note's text. */
-    fun saveReminder(name: String, detail: String, date: String) {
+    fun saveReminder(name: String, date: String, time: String) {
         val color = ContextCompat.getColor(requireContext(), R.color.task_color)
-        noteStore.onAction(Note(name, "$detail $date", color), ActionType.Save)
+        noteStore.onAction(Note(name, "$date $time", color), ActionType.Save)
     }
 
     /** The row id of the newest note or task with this title, 0 when there is none. */

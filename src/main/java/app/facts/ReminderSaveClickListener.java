@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderSaveClickListener implements DialogInterface.OnClickListener{
     public final EditText nameField;
-    public final TextView detailField;
     public final TextView dateField;
+    public final TextView timeField;
     public final ReminderFragment owner;
     public final Calendar calendar;
-    public ReminderSaveClickListener(EditText nameField, TextView detailField, TextView dateField, ReminderFragment owner, Calendar calendar){
+    public ReminderSaveClickListener(EditText nameField, TextView dateField, TextView timeField, ReminderFragment owner, Calendar calendar){
         this.nameField = nameField;
-        this.detailField = detailField;
         this.dateField = dateField;
+        this.timeField = timeField;
         this.owner = owner;
         this.calendar = calendar;
     }
@@ -27,19 +27,19 @@ public final class ReminderSaveClickListener implements DialogInterface.OnClickL
      */
     public final void onClick(DialogInterface dialog, int which) {
         EditText name = this.nameField;
-        TextView detail = this.detailField;
         TextView date = this.dateField;
+        TextView time = this.timeField;
         ReminderFragment fragment = this.owner;
         Calendar selected = this.calendar;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String name_s = name.getText().toString();
-        String detail_s = detail.getText().toString();
         String date_s = date.getText().toString();
+        String time_s = time.getText().toString();
         if (name_s.length() > 0) {
             try {
                 // The reminder id is looked up by name, so saving comes first. An exception from
                 // either call is printed and swallowed, and a failed save skips scheduling.
-                fragment.saveReminder(name_s, detail_s, date_s);
+                fragment.saveReminder(name_s, date_s, time_s);
                 fragment.scheduleReminder(fragment.getReminderId(name_s), selected.getTimeInMillis());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -14,23 +14,23 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     public final CardAdapter owner;
 
-    public TtsInitListener(CardAdapter mSTTS) {
-        this.owner = mSTTS;
+    public TtsInitListener(CardAdapter adapter) {
+        this.owner = adapter;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
-        CardAdapter mSTTS = this.owner;
-        Intrinsics.checkNotNullParameter(mSTTS, "this$0");
-        if (i != TextToSpeech.ERROR) {
-            TextToSpeech textToSpeech = mSTTS.mTTs;
+    public final void onInit(int status) {
+        CardAdapter adapter = this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        if (status != TextToSpeech.ERROR) {
+            TextToSpeech textToSpeech = adapter.mTTs;
             if (textToSpeech == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTTs");
                 throw null;
             }
             // 1.0 is normal speed, so 1.2 reads 20% faster.
             textToSpeech.setSpeechRate(1.2f);
-            TextToSpeech textToSpeech2 = mSTTS.mTTs;
+            TextToSpeech textToSpeech2 = adapter.mTTs;
             if (textToSpeech2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTTs");
                 throw null;

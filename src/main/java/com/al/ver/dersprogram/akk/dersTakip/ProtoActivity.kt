@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.lessons.LoadCompletionCallback
 import app.lessons.LoadTopicsCoroutine
 import app.lessons.Topic
+import app.lessons.TopicAdapter
 import app.lessons.TopicCatalog
 import app.lessons.TopicListHost
 import com.al.ver.dersprogram.akk.R
@@ -37,8 +38,7 @@ class ProtoActivity : AppCompatActivity(), TopicListHost {
                 it[topicIdName] = status
             }
         }.invokeOnCompletion {
-            // status 70 marks a removed topic
-            val message = if (status == 70) "Konu silindi" else "Konu eklendi"
+            val message = if (status == TopicAdapter.REMOVED) "Konu silindi" else "Konu eklendi"
             Snackbar.make(findViewById(R.id.proto_main), message, Snackbar.LENGTH_SHORT).show()
         }
     }
