@@ -82,8 +82,7 @@ class Aral : AppCompatActivity() {
     private suspend fun loadPreference(key: String): Int? {
         val property = intPreferencesKey(key)
         // Takes one snapshot; later changes to the store are not seen. A missing key returns null.
-        val x = dataStore.data.first()
-        return x[property]
+        return dataStore.data.first()[property]
     }
 
     override fun onBackPressed() {
