@@ -38,8 +38,8 @@ public final class ChartSetupFunction extends Lambda<Unit> implements Function1<
         LineDataSet dataSet = new LineDataSet(this.entries, "Aylık çözülen soru sayısı");
         int color = this.owner.getResources().getColor(R.color.h5, null);
         // The series gets a single colour taken from R.color.h5.
-        ArrayList colors = new ArrayList();
-        colors.add(Integer.valueOf(color));
+        ArrayList<Integer> colors = new ArrayList<>();
+        colors.add(color);
         dataSet.colors = colors;
         dataSet.lineWidth = Utils.convertDpToPixel(5.0f);
         LineData lineData = new LineData(this.labels, dataSet);
@@ -61,10 +61,10 @@ public final class ChartSetupFunction extends Lambda<Unit> implements Function1<
                         Objects.requireNonNull(chartAnimator);
                         // Both phases run from 0 to 1 over 3000 ms. Only ya carries
                         // chartAnimator.listener as update listener, so keep the durations equal.
-                        ObjectAnimator ya = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
-                        ya.setDuration((long) 3000);
-                        ObjectAnimator xa = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
-                        xa.setDuration((long) 3000);
+                        ObjectAnimator ya = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
+                        ya.setDuration(3000);
+                        ObjectAnimator xa = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0.0f, 1.0f);
+                        xa.setDuration(3000);
                         ya.addUpdateListener(chartAnimator.listener);
                         xa.start();
                         ya.start();

@@ -71,9 +71,9 @@ public final class ScreenClickListener implements View.OnClickListener {
         }
         View dialogView = inflater.inflate(R.layout.custom_dialog, null);
         builder.setView(dialogView);
-        EditText titleText = (EditText) dialogView.findViewById(R.id.edit_title);
-        TextView dateView = (TextView) dialogView.findViewById(R.id.date);
-        TextView timeView = (TextView) dialogView.findViewById(R.id.time);
+        EditText titleText = dialogView.findViewById(R.id.edit_title);
+        TextView dateView = dialogView.findViewById(R.id.date);
+        TextView timeView = dialogView.findViewById(R.id.time);
         // Date and time labels are both formatted from this single instant, so they cannot
         // straddle a minute boundary. "hh" is a 12-hour clock, paired with the AM/PM marker.
         long currentTimeMillis = System.currentTimeMillis();
